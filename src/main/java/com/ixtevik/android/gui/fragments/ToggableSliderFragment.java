@@ -1,0 +1,134 @@
+package com.ixtevik.android.gui.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.preference.c_2;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.gui.util.ToggableSliderPreference;
+
+/**
+ * Edits a ToggableSliderPreference with a checkbox that turns it on and a slider shown only while
+ * it is on. Changes are saved to the preference as they happen; l2(false) reverts them.
+ */
+public class ToggableSliderFragment extends c_2 implements SeekBar.OnSeekBarChangeListener
+{
+    private ToggableSliderPreference preference;
+
+    private androidx.appcompat.widget.g_2 enableCheckBox;
+    private SeekBar seekBar;
+    private TextView valueText;
+
+    /**
+     * Runs on checkbox clicks. It saves the toggle and slider value, then shows the slider while
+     * checked and enables it only if the slider is also editable.
+     */
+    private void applyToPreference(View view) 
+    {
+        preference.saveState(enableCheckBox.isChecked(), -1);
+        preference.saveState(enableCheckBox.isChecked(), seekBar.getProgress());
+        seekBar.setEnabled(enableCheckBox.isChecked()&&preference.isSliderEditable());
+        seekBar.setVisibility(enableCheckBox.isChecked() ?View.VISIBLE:View.GONE);
+        valueText.setVisibility(enableCheckBox.isChecked() ?View.VISIBLE:View.GONE);
+    }
+
+    public static androidx.fragment.app.c_2 newInstance(String key)
+    {
+        final ToggableSliderFragment fragment=new ToggableSliderFragment();
+        final Bundle b=new Bundle(1);
+        // The preference key is passed in the arguments under "key".
+        b.putString("key", key);
+        fragment.C1(b);
+        return fragment;
+    }
+
+    @Override
+    protected void j2(View view) 
+    {
+        super.j2(view);
+        enableCheckBox.setChecked(preference.isToggledOn());
+        enableCheckBox.setEnabled(preference.isToggleEditable());
+        seekBar.setEnabled(preference.isToggledOn()&&preference.isSliderEditable());
+        seekBar.setProgress(preference.getSliderValue());
+        valueText.setVisibility(preference.isToggledOn()? View.VISIBLE : View.GONE);
+        seekBar.setVisibility(preference.isToggledOn()? View.VISIBLE : View.GONE);
+        seekBar.setMax(preference.getSliderMax());
+    }
+
+    @Override
+    protected View k2(Context context)
+    {
+        preference=(ToggableSliderPreference)h2();
+        final LinearLayout layout=new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        // Converts 6 dp to pixels, rounded. At density 2.0, 6*2+0.5 = 12.5 becomes 12 px.
+        final int pad=(int)(6*context.getResources().getDisplayMetrics().density+0.5f);
+        layout.setPadding(pad, pad, pad, pad);
+
+        enableCheckBox=new androidx.appcompat.widget.g_2(context);
+        enableCheckBox.setText(Application.getResourceString(com.ixtevik.pttcommunication.R.string.enable));
+        enableCheckBox.setOnClickListener(this::applyToPreference);
+        layout.addView(enableCheckBox);
+        
+        final TextView title=new TextView(context);
+        if (preference.S0()!=null)
+        {
+            title.setText(preference.S0());
+            layout.addView(title);
+        }
+        
+        valueText=new TextView(context);
+        // Gravity 1 is Gravity.CENTER_HORIZONTAL.
+        valueText.setGravity(1);
+        valueText.setTextSize(24f);
+        layout.addView(valueText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        
+        seekBar=new SeekBar(context);
+        seekBar.setOnSeekBarChangeListener(this);
+        layout.addView(seekBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    @Override
+    public void l2(boolean positiveResult)
+    {
+        // On cancel, revertState undoes the values saved while editing; a positive result keeps
+        // them.
+        if (!positiveResult)
+            preference.revertState();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+    {
+        // Shows the progress with its unit; for example, 40 with unit "dB" reads "40 dB". A null
+        // unit shows the number alone.
+        String sliderText=String.valueOf(progress);
+        String units=preference.getUnit();
+        if (units!=null)
+            sliderText+=" "+units;
+        valueText.setText(sliderText);
+        // fromUser is not checked, so progress set in j2 is also saved.
+        preference.saveState(enableCheckBox.isChecked(), this.seekBar.getProgress());
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar)
+    {
+        // Unused
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar)
+    {
+        // Unused
+    }
+}

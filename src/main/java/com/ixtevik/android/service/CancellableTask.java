@@ -1,0 +1,5 @@
+package com.ixtevik.android.service;
+
+public interface CancellableTask {
+    void cancel();
+}

@@ -1,0 +1,9 @@
+package com.ixtevik.android.service.protocol;
+
+public interface ProcessManager {
+  interface ConnectionProcessFactory {
+    ConnectionProcess create(ConnectionProcess.ConnectionHandle handle);
+  }
+
+  void stop();
+}
