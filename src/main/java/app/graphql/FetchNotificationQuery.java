@@ -1,30 +1,35 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixtevik.type.CustomType;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okio.Buffer;
+import okio.BufferedSource;
 import okio.ByteString;
 
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.Query;
-import graphqlsupport.InputFieldMarshaller;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.OperationRequestBodyComposer;
-import graphqlsupport.QueryDocumentMinifier;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseFieldMarshaller;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.UnmodifiableMapBuilder;
-import graphqlsupport.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class FetchNotificationQuery implements Query<FetchNotificationQuery.Data, FetchNotificationQuery.Data, FetchNotificationQuery.Variables> {
   /**
@@ -99,6 +104,36 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
   }
 
   @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public String operationId() {
     // Paired with the text of QUERY_DOCUMENT. Editing the query means replacing this identifier
     // too, or the two no longer describe the same operation.
@@ -106,7 +141,7 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A fresh mapper tree on every call. Each mapper builds its nested mappers once, in its own
     // fields.
     return new Data.DataMapper();
@@ -138,9 +173,9 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
      * checks only __typename.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList()),
-      ResponseField.f("data", "data", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("data", "data", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -294,7 +329,7 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
 
   public static class AsMessageChannelSource implements ChannelSource {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -371,8 +406,8 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
 
   public static class AsGroup implements ChannelSource {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -469,9 +504,9 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
      * id.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("source", "source", null, false, Collections.emptyList())
+      ResponseField.forObject("source", "source", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -614,7 +649,7 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
 
   public static class AsNotificationData implements NotificationData {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -693,11 +728,11 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
      * Only data is nullable here. A missing id, sentTime or type is rejected by the constructor.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forCustomType("sentTime", "sentTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.f("type", "type", null, false, Collections.emptyList()),
-      ResponseField.e("data", "data", null, true, Collections.emptyList())
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -826,11 +861,11 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
      * split.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("from", "from", null, false, Collections.emptyList()),
-      ResponseField.e("channel", "channel", null, false, Collections.emptyList()),
-      ResponseField.e("content", "content", null, true, Collections.emptyList())
+      ResponseField.forObject("from", "from", null, false, Collections.emptyList()),
+      ResponseField.forObject("channel", "channel", null, false, Collections.emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -976,9 +1011,9 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
 
   public static class From {
     static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1078,7 +1113,7 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
      * name must match both $id in QUERY_DOCUMENT and the key put into Variables.valueMap.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.e("notification", "notification", new UnmodifiableMapBuilder(1)
+      ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(1)
       	.put("id", new UnmodifiableMapBuilder(2)
       	.put("kind", "Variable")
       	.put("variableName", "id")
@@ -1191,7 +1226,7 @@ public final class FetchNotificationQuery implements Query<FetchNotificationQuer
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type to match the $id:ID! declaration.
           writer.writeCustom("id", CustomType.ID, notificationId);
         }

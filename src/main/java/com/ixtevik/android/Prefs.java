@@ -222,6 +222,13 @@ public class Prefs {
         prefs.edit().putString("prefs_current_account", currentAccountId).apply();
     }
 
+    /**
+     * False once the user has gone offline explicitly.
+     */
+    public static void setOnlineState(boolean online) {
+        prefs.edit().putBoolean("prefs_online_state", online).apply();
+    }
+
     public static String getLastAccountId() {
         return prefs.getString("prefs_last_account_id", null);
     }
@@ -513,6 +520,10 @@ public class Prefs {
         return prefs.getBoolean("prefs_bluetooth_button_ptt", true);
     }
 
+    public static boolean isDelayedGroupSwitchEnabled() {
+        return prefs.getBoolean("prefs_delayed_group_switch", false);
+    }
+
     public static boolean isConfirmQueueEnabled() {
         return prefs.getBoolean("prefs_confirm_queue", true);
     }
@@ -622,7 +633,7 @@ public class Prefs {
     public static ButtonManager.Button getUsbButton(String vendor, int keyCode) {
         final String key = Prefs.buildUsbButtonKey(vendor, keyCode);
         final String value =
-                prefs.getString(key, buttonKeys.get(USBManager.getDefaultButton(vendor, keyCode)));
+                prefs.getString(key, buttonKeys.get(USBManager.getButton(vendor, keyCode)));
         for (Map.Entry<ButtonManager.Button, String> entry : buttonKeys.entrySet()) {
             if (entry.getValue().equals(value)) {
                 return entry.getKey();
@@ -644,6 +655,13 @@ public class Prefs {
 
     public static boolean matchesUnlockPin(int pin) {
         return prefs.getInt("prefs_unlock_with_pin", -1) == pin;
+    }
+
+    /**
+     * Once the PIN has unlocked every setting there is nothing left to unlock.
+     */
+    public static boolean isPinUnlockBlocked() {
+        return isAllConfigurableEnabled();
     }
 
     public static Uri getDefaultServer() {
@@ -749,6 +767,13 @@ public class Prefs {
 
     public static boolean isOutputGainEnabled() {
         return prefs.getBoolean("prefs_output_gain_enabled", true);
+    }
+
+    /**
+     * Whether the output gain slider is offered at all; set remotely.
+     */
+    public static boolean isOutputGainAvailable() {
+        return prefs.getBoolean("prefs_output_gain_available", false);
     }
 
     /**
@@ -984,6 +1009,8 @@ public class Prefs {
                 case "prefs_remember_ad_account":
                 case "prefs_output_boost_enabled":
                 case "prefs_output_gain_enabled":
+                case "prefs_output_gain_available":
+                case "prefs_delayed_group_switch":
                 case "prefs_tone_volume_enabled":
                 case "prefs_mute_sound_volume_enabled":
                 case "prefs_unmute_sound_volume_enabled":
@@ -1096,7 +1123,7 @@ public class Prefs {
         Toast.makeText(Application.getAppContext(), Application.getResourceString(resId),
                 Toast.LENGTH_SHORT).show();
         if (Prefs.isSilentMode()) {
-            AudioQueueManager.getInstance().play(AudioQueueManager.Sound.MUTED_VIBRATION);
+            AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.MUTED_VIBRATION);
         } else {
             TextToSpeechManager.getInstance().speak(Application.getResourceString(R.string.unmuted));
         }

@@ -103,6 +103,10 @@ public class ApiBroadcaster {
                     accountsHandler.refreshAccounts();
                     break;
                 }
+                case "com.ixtevik.android.action.ACCOUNTS_RECONNECT": {
+                    accountsHandler.reconnect();
+                    break;
+                }
                 case "com.ixtevik.android.action.ACCOUNTS_REMOVE": {
                     String accountId = intent.getStringExtra("extra.ACCOUNT_ID");
                     accountsHandler.removeAccount(accountId);
@@ -255,6 +259,14 @@ public class ApiBroadcaster {
                     queueHandler.acknowledgeTickets();
                     break;
                 }
+                case "com.ixtevik.android.action.QUEUE_SIGNAL_ALARM": {
+                    queueHandler.signalAlarm();
+                    break;
+                }
+                case "com.ixtevik.android.action.QUEUE_STOP_ALARM": {
+                    queueHandler.stopAlarm();
+                    break;
+                }
                 case "com.ixtevik.android.action.CALLSIGN_REFRESH": {
                     callsignHandler.refreshCallsign();
                     break;
@@ -333,6 +345,7 @@ public class ApiBroadcaster {
         void refreshAccounts();
         void removeAccount(String id);
         void loginToAccount(String id, boolean purchaseLicense);
+        void reconnect();
     }
     private final AccountsHandler accountsFallback = new AccountsHandler() {
         @Override
@@ -348,6 +361,11 @@ public class ApiBroadcaster {
         @Override
         public void loginToAccount(String id, boolean purchaseLicense) {
             sendAccountsCommandError("loginToAccount not available in this state");
+        }
+
+        @Override
+        public void reconnect() {
+            sendAccountsCommandError("reconnect not available in this state");
         }
     };
     private AccountsHandler accountsHandler;
@@ -731,6 +749,8 @@ public class ApiBroadcaster {
         void acknowledgeTickets();
         void refreshQueues();
         void refreshTickets();
+        void signalAlarm();
+        void stopAlarm();
     }
     private final QueueHandler queueFallback = new QueueHandler() {
         @Override
@@ -746,6 +766,16 @@ public class ApiBroadcaster {
         @Override
         public void acknowledgeTickets() {
             sendQueueCommandError("acknowledgeTickets not available in this state");
+        }
+
+        @Override
+        public void signalAlarm() {
+            sendQueueCommandError("signalAlarm not available in this state");
+        }
+
+        @Override
+        public void stopAlarm() {
+            sendQueueCommandError("stopAlarm not available in this state");
         }
     };
     private QueueHandler queueHandler;
@@ -1111,8 +1141,8 @@ public class ApiBroadcaster {
         return new BroadcastAction(action, null, data, sortingIndex, actionType, actionDisplayName);
     }
 
-    public interface ActionResultHandler extends IxteVikAPI.ResultActionable {
-        void handleResult(Context context, IxteVikAPI.ActionPerformResult result);
+    public interface ActionResultHandler extends IxteVikAPI.IndexedAction {
+        void showResult(Context context, IxteVikAPI.ActionPerformResult result);
     }
 
     public ActionResultHandler createActionResultIntent(String intentAction, Map<String, Serializable> data, int sortingIndex, IxteVikAPI.ActionType actionType, String actionName) {
@@ -1244,6 +1274,7 @@ public class ApiBroadcaster {
         filter.addAction("com.ixtevik.android.action.ACCOUNTS_REFRESH");
         filter.addAction("com.ixtevik.android.action.ACCOUNTS_LOGIN");
         filter.addAction("com.ixtevik.android.action.ACCOUNTS_REMOVE");
+        filter.addAction("com.ixtevik.android.action.ACCOUNTS_RECONNECT");
         filter.addAction("com.ixtevik.android.action.VERIFICATION_CODE");
         filter.addAction("com.ixtevik.android.action.VERIFICATION_ABORT");
         filter.addAction("com.ixtevik.android.action.VERIFICATION_REFRESH_AUTOMATIC_SMS");
@@ -1280,6 +1311,8 @@ public class ApiBroadcaster {
         filter.addAction("com.ixtevik.android.action.QUEUE_INFO_REFRESH");
         filter.addAction("com.ixtevik.android.action.QUEUE_TICKETS_REFRESH");
         filter.addAction("com.ixtevik.android.action.QUEUE_TICKETS_ACKNOWLEDGE");
+        filter.addAction("com.ixtevik.android.action.QUEUE_SIGNAL_ALARM");
+        filter.addAction("com.ixtevik.android.action.QUEUE_STOP_ALARM");
         filter.addAction("com.ixtevik.android.action.PERMISSIONS_REFRESH");
         filter.addAction("com.ixtevik.android.action.CALLSIGN_SET");
         filter.addAction("com.ixtevik.android.action.CALLSIGN_REFRESH");

@@ -35,7 +35,7 @@ public class ApiBroadcasts {
                     }
                     case "com.ixtevik.android.action.ACTIONLABEL_COMMAND_ERROR":
                         final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                        callback.onCommandError(message);
+                        callback.onError(message);
                         break;
                     case "com.ixtevik.android.action.PERFORM_COMPLETED":
                         final int performId = intent.getIntExtra("extra.PERFORM_RESULT_ID", -1);
@@ -70,7 +70,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void setResultCallback(final IxteVikAPI.IndexedAction action, final IxteVikAPI.ActionResultCallback callback) {
+            public void setResultListener(final IxteVikAPI.IndexedAction action, final IxteVikAPI.ActionResultCallback callback) {
                 if (callback == null) {
                     pendingResults.remove(action.getId());
                 } else {
@@ -91,7 +91,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.AUTHENTICATION_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if ("com.ixtevik.android.action.AUTHENTICATION_PASSWORD_CHALLENGE".equals(action)) {
                     final byte[] prefix = intent.getByteArrayExtra("extra.AUTHENTICATION_PASSWORD_PREFIX");
                     final byte[] suffix = intent.getByteArrayExtra("extra.AUTHENTICATION_PASSWORD_SUFFIX");
@@ -99,7 +99,7 @@ public class ApiBroadcasts {
                         return;
                     }
                     final PasswordChallenge response = new PasswordChallenge(prefix, suffix, context);
-                    callback.onPasswordChallenge(response);
+                    callback.onLoginListener(response);
                 } else if ("com.ixtevik.android.action.AUTHENTICATION_ONE_TIME_TOKEN".equals(action)) {
                     final String oneTimeTokenLabel = intent.getStringExtra("extra.AUTHENTICATION_ONE_TIME_TOKEN");
                     callback.onOneTimeToken(oneTimeTokenLabel);
@@ -114,6 +114,8 @@ public class ApiBroadcasts {
             context.registerReceiver(receiver, filter);
         }
         return new IxteVikAPI.AuthenticationCallbacks() {
+            private boolean suppressUi;
+
             @Override
             public void unregister() {
                 if(callback != null) {
@@ -127,7 +129,13 @@ public class ApiBroadcasts {
                 intent.putExtra("extra.AUTHENTICATION_METHOD", method);
                 intent.putExtra("extra.AUTHENTICATION_STRING", authenticationString);
                 intent.putExtra("extra.AUTHENTICATION_SERVER", server.toString());
+                intent.putExtra("extra.SUPPRESS_UI", suppressUi);
                 context.sendBroadcast(intent);
+            }
+
+            @Override
+            public void setSuppressUi(final boolean suppressUi) {
+                this.suppressUi = suppressUi;
             }
 
             @Override
@@ -141,7 +149,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void abortOneTimeToken() {
+            public void cancel() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_ABORT"));
             }
 
@@ -161,7 +169,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if("com.ixtevik.android.action.BLUETOOTH_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if("com.ixtevik.android.action.BLUETOOTH_STATUS".equals(action)) {
                     final IxteVikAPI.BluetoothInfo info = (IxteVikAPI.BluetoothInfo) intent.getSerializableExtra("extra.BLUETOOTH");
                     callback.onBluetoothInfo(info);
@@ -183,7 +191,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void refresh() {
+            public void requestUpdate() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_REFRESH"));
             }
         };
@@ -196,7 +204,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if("com.ixtevik.android.action.BLUETOOTH_LE_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if("com.ixtevik.android.action.BLUETOOTH_LE_STATUS".equals(action)) {
                     final IxteVikAPI.BluetoothLEInfo info = (IxteVikAPI.BluetoothLEInfo) intent.getSerializableExtra("extra.BLUETOOTH_LE");
                     callback.onBluetoothLEInfo(info);
@@ -228,7 +236,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void requestButtonFunction(final String address, final IxteVikAPI.BluetoothLEButtonType type) {
+            public void setButtonType(final String address, final IxteVikAPI.BluetoothLEButtonType type) {
                 final Intent intent = new Intent("com.ixtevik.android.action.BLUETOOTH_LE_REQUEST_BUTTON_FUNCTION");
                 intent.putExtra("extra.ADDRESS", address);
                 intent.putExtra("extra.TYPE", type);
@@ -259,7 +267,7 @@ public class ApiBroadcasts {
                     callback.onCallsignUpdated(configured, callsignLabel, callsignCurrent, usersName, usersTitle);
                 } else if (action.equals("com.ixtevik.android.action.CALLSIGN_COMMAND_ERROR")) {
                     final String errorMessage = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(errorMessage);
+                    callback.onError(errorMessage);
                 }
             }
         };
@@ -302,23 +310,23 @@ public class ApiBroadcasts {
                 switch (action) {
                     case "com.ixtevik.android.action.CHANNEL_COMMAND_ERROR": {
                         final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                        callback.onCommandError(message);
+                        callback.onError(message);
                         break;
                     }
                     case "com.ixtevik.android.action.CHANNEL_UPDATED":
-                        callback.onChannelUpdated();
+                        callback.onConnected();
                         break;
                     case "com.ixtevik.android.action.CHANNEL_JOIN_COMPLETED":
-                        callback.onJoinCompleted();
+                        callback.onDone();
                         break;
                     case "com.ixtevik.android.action.CHANNEL_LEAVE_COMPLETED":
-                        callback.onLeaveCompleted();
+                        callback.onDisconnected();
                         break;
                     case "com.ixtevik.android.action.CHANNEL_START_SCAN_COMPLETED":
-                        callback.onStartScanCompleted();
+                        callback.onCancelled();
                         break;
                     case "com.ixtevik.android.action.CHANNEL_STOP_SCAN_COMPLETED":
-                        callback.onStopScanCompleted();
+                        callback.onAborted();
                         break;
                 }
             }
@@ -336,7 +344,7 @@ public class ApiBroadcasts {
 
         return new IxteVikAPI.ChannelCallbacks() {
             @Override
-            public void unregister() {
+            public void release() {
                 if(callback != null) {
                     context.unregisterReceiver(receiver);
                 }
@@ -369,7 +377,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public IxteVikAPI.ChannelHandle subscribe() {
+            public IxteVikAPI.ChannelHandle getChannelHandle() {
                 final SecureRandom rng = new SecureRandom();
                 final String subscriptionId = new BigInteger(130, rng).toString(16);
 
@@ -393,7 +401,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if("com.ixtevik.android.action.CONNECTING_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if("com.ixtevik.android.action.CONNECTING_STATUS".equals(action)) {
                     final IxteVikAPI.Connecting connecting = (IxteVikAPI.Connecting) intent.getSerializableExtra("extra.CONNECTING");
                     callback.onConnecting(connecting);
@@ -504,7 +512,7 @@ public class ApiBroadcasts {
                 } else {
                     if (action.equals("com.ixtevik.android.action.EMERGENCY_COMMAND_ERROR")) {
                         final String errorMessage = intent.getStringExtra("extra.COMMAND_ERROR");
-                        callback.onCommandError(errorMessage);
+                        callback.onError(errorMessage);
                     }
                 }
             }
@@ -556,7 +564,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void refresh() {
+            public void start() {
                 final Intent intent = new Intent("com.ixtevik.android.action.MODE_START_SERVICE_WITH_MODE_REFRESH");
                 intent.setClassName(packageName, "com.ixtevik.android.service.IxteVikService");
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -574,7 +582,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.ONLINE_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 }
             }
         };
@@ -605,7 +613,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.PRESENCE_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
 
                 } else if ("com.ixtevik.android.action.PRESENCE_STATUS".equals(action)) {
                     final IxteVikAPI.Presence list = (IxteVikAPI.Presence) intent.getSerializableExtra("extra.PRESENCE");
@@ -634,7 +642,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public IxteVikAPI.PresenceHandle subscribe() {
+            public IxteVikAPI.CancelCallback subscribe() {
                 final SecureRandom rng = new SecureRandom();
                 final String subscriptionId = new BigInteger(130, rng).toString(16);
 
@@ -658,7 +666,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.QUEUE_MANAGEMENT_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
 
                 } else if ("com.ixtevik.android.action.QUEUE_INFO_STATUS".equals(action)) {
                     final List queues = (List) intent.getSerializableExtra("extra.QUEUE_INFO");
@@ -666,7 +674,7 @@ public class ApiBroadcasts {
 
                 } else if ("com.ixtevik.android.action.QUEUE_TICKETS_STATUS".equals(action)) {
                     final List tickets = (List) intent.getSerializableExtra("extra.QUEUE_TICKETS");
-                    callback.onQueueTickets(tickets);
+                    callback.onTickets(tickets);
                 }
             }
         };
@@ -687,7 +695,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void acknowledgeTickets() {
+            public void refresh() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.QUEUE_TICKETS_ACKNOWLEDGE"));
             }
 
@@ -700,17 +708,27 @@ public class ApiBroadcasts {
             public void refreshTickets() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.QUEUE_TICKETS_REFRESH"));
             }
+
+            @Override
+            public void signalAlarm() {
+                context.sendBroadcast(new Intent("com.ixtevik.android.action.QUEUE_SIGNAL_ALARM"));
+            }
+
+            @Override
+            public void stopAlarm() {
+                context.sendBroadcast(new Intent("com.ixtevik.android.action.QUEUE_STOP_ALARM"));
+            }
         };
     }
 
-    public static IxteVikAPI.SessionControl newSessionApi(final Context context, final IxteVikAPI.SessionCallback callback) {
+    public static IxteVikAPI.StartStopCallback newSessionApi(final Context context, final IxteVikAPI.SessionCallback callback) {
         final BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.SESSION_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if ("com.ixtevik.android.action.SESSION_STATUS".equals(action)) {
                     final IxteVikAPI.Session session = (IxteVikAPI.Session) intent.getSerializableExtra("extra.SESSION");
                     callback.onSession(session);
@@ -723,9 +741,9 @@ public class ApiBroadcasts {
             filter.addAction("com.ixtevik.android.action.SESSION_STATUS");
             context.registerReceiver(receiver, filter);
         }
-        return new IxteVikAPI.SessionControl() {
+        return new IxteVikAPI.StartStopCallback() {
             @Override
-            public void refresh() {
+            public void request() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.SESSION_REFRESH"));
             }
 
@@ -745,12 +763,12 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.ACCOUNTS_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
 
                 } else if ("com.ixtevik.android.action.ACCOUNTS_STATUS".equals(action)) {
                     final List accounts = (List) intent.getSerializableExtra("extra.ACCOUNTS");
                     final String autoLoginId = intent.getStringExtra("extra.EXTRA_AUTOLOGIN_ID");
-                    callback.onAccountsUpdated(accounts, autoLoginId);
+                    callback.onAccounts(accounts, autoLoginId);
                 }
             }
         };
@@ -787,6 +805,11 @@ public class ApiBroadcasts {
                 intent.putExtra("extra.PURCHASE_LICENSE", purchaseLicense);
                 context.sendBroadcast(intent);
             }
+
+            @Override
+            public void reconnect() {
+                context.sendBroadcast(new Intent("com.ixtevik.android.action.ACCOUNTS_RECONNECT"));
+            }
         };
     }
 
@@ -806,7 +829,7 @@ public class ApiBroadcasts {
 
                 } else if (action.equals("com.ixtevik.android.action.STATUS_COMMAND_ERROR")) {
                     final String errorMessage = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(errorMessage);
+                    callback.onError(errorMessage);
                 }
             }
         };
@@ -827,7 +850,7 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void refresh() {
+            public void request() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.STATUS_REFRESH"));
             }
 
@@ -847,7 +870,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if("com.ixtevik.android.action.TALKBURST_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if("com.ixtevik.android.action.TALKBURST_STATUS".equals(action)) {
                     final IxteVikAPI.Talkburst talkburst = (IxteVikAPI.Talkburst) intent.getSerializableExtra("extra.TALKBURST");
                     callback.onTalkburst(talkburst);
@@ -869,12 +892,12 @@ public class ApiBroadcasts {
             }
 
             @Override
-            public void refresh() {
+            public void requestTalkburst() {
                 context.sendBroadcast(new Intent("com.ixtevik.android.action.TALKBURST_REFRESH"));
             }
 
             @Override
-            public void stopTransmission(final boolean toggle) {
+            public void stopTransmit(final boolean toggle) {
                 final Intent intent = new Intent("com.ixtevik.android.action.STOP_TRANSMISSION");
                 intent.putExtra("extra.BEEP", toggle);
                 context.sendBroadcast(intent);
@@ -882,7 +905,7 @@ public class ApiBroadcasts {
 
 
             @Override
-            public void startTransmission(final boolean toggle) {
+            public void startTransmit(final boolean toggle) {
                 final Intent intent = new Intent("com.ixtevik.android.action.START_TRANSMISSION");
                 intent.putExtra("extra.BEEP", toggle);
                 context.sendBroadcast(intent);
@@ -897,7 +920,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if("action.USB_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 } else if("action.USB_STATUS".equals(action)) {
                     final IxteVikAPI.USBInfo usb = (IxteVikAPI.USBInfo) intent.getSerializableExtra("extra.USB");
                     callback.onUsbInfo(usb);
@@ -933,7 +956,7 @@ public class ApiBroadcasts {
                 final String action = intent.getAction();
                 if ("com.ixtevik.android.action.VERIFICATION_COMMAND_ERROR".equals(action)) {
                     final String message = intent.getStringExtra("extra.COMMAND_ERROR");
-                    callback.onCommandError(message);
+                    callback.onError(message);
                 }
                 if ("com.ixtevik.android.action.VERIFICATION_AUTOMATIC_SMS".equals(action)) {
                     final String verificationCode = intent.getStringExtra("extra.VERIFICATION_CODE");

@@ -27,9 +27,9 @@ public interface IxteVikAPI {
 
 
   interface LevelCallback {
-    void onStart();
-    void onStop();
-    void onLevel(int level);
+    void unregister();
+    void bringToFront();
+    void refresh(int dialogId);
   }
 
 
@@ -39,40 +39,42 @@ public interface IxteVikAPI {
 
   interface AccountCallbacks {
 
-    void onLoading();
+    void unregister();
 
-    void onLoaded();
+    void refresh();
 
-    void onError(String error);
+    void removeAccount(String accountId);
 
-    void onAccountChanged(String organizationId, boolean loaded);
+    void login(String accountId, boolean purchaseLicense);
+
+    void reconnect();
   }
 
 
   interface ControlCallbacks {
 
-    void onStart();
+    void unregister();
 
-    void onStop();
+    void requestTalkburst();
 
-    void onPttEnabled(boolean enable);
+    void stopTransmit(boolean beep);
 
-    void onAlarmEnabled(boolean enable);
+    void startTransmit(boolean beep);
   }
 
   interface ServiceCallbacks {
 
-    void onStart();
+    void onConnected();
 
-    void onStop();
+    void onDone();
 
-    void onBind();
+    void onDisconnected();
 
-    void onUnbind();
+    void onCancelled();
 
     void onError(String error);
 
-    void onRestart();
+    void onAborted();
   }
 
 
@@ -80,9 +82,9 @@ public interface IxteVikAPI {
 
     void onError(String error);
 
-    void onLoginStarted(LoginListener loginListener);
+    void onLoginListener(LoginListener loginListener);
 
-    void onLoginFailed(String error);
+    void onOneTimeToken(String token);
   }
 
 
@@ -93,17 +95,19 @@ public interface IxteVikAPI {
   }
 
   interface AuthenticationCallbacks {
-    void onStarted();
+    void unregister();
 
-    void onVerifying(boolean isNewToken);
+    void authenticate(AuthenticationMethod authenticationMethod, String authenticationString, Uri server);
 
-    void onSuccess();
+    void pauseOneTimeToken();
 
-    void onFailure();
+    void resumeOneTimeToken();
 
-    void onCancel();
+    void cancel();
 
-    void onChallenge(AuthenticationMethod authenticationMethod, String id, Uri logoUri);
+    void goOfflineOrAbortConnection(boolean ignoreEmergencyRestriction);
+
+    void setSuppressUi(boolean suppressUi);
   }
 
   public enum AuthenticationMethod {
@@ -116,7 +120,7 @@ public interface IxteVikAPI {
      * The four String parameters share one type, so keep their order fixed at call sites and in
      * implementations.
      */
-    void onAccountName(boolean failure, String id, String name, String organization, String server);
+    void onCallsignUpdated(boolean configured, String label, String current, String displayName, String title);
     void onError(String error);
   }
 
@@ -137,21 +141,21 @@ public interface IxteVikAPI {
 
   public interface SearchCallback {
 
-    void onSearchStarted();
+    void unregister();
 
-    void onSearchStopped();
+    void request();
 
-    void onResult(String uri);
+    void setStatus(String uuid);
   }
 
 
-  interface ProgressCallbacks {
+  interface MessageCallback {
 
-    void onStarted();
+    void unregister();
 
-    void onFinished();
+    void refresh();
 
-    void onError(String error);
+    void setCallsign(String callsign);
   }
 
 
@@ -161,15 +165,15 @@ public interface IxteVikAPI {
    */
   public interface Participant extends Serializable {
 
-    String getUserId();
+    String getUserEntityId();
 
-    boolean isActive();
+    boolean isAlarmActive();
 
     List<IntentActionable> getActions();
 
-    boolean isEmergency();
+    boolean isUnavailable();
 
-    String getEmail();
+    String getSourceId();
 
     String getName();
 
@@ -188,7 +192,7 @@ public interface IxteVikAPI {
 
     List<IntentActionable> getActions();
 
-    String getSessionId();
+    String getGroupName();
 
     String getGroupId();
   }
@@ -210,23 +214,23 @@ public interface IxteVikAPI {
   }
 
 
-  interface StateCallback {
+  interface ModeCallback {
 
-    void onFailure();
+    void unregister();
 
-    void onState(boolean enabled);
+    void goOffline(boolean ignoreEmergencyRestriction);
   }
 
 
   interface Status extends Serializable {
 
-    String getStatusId();
+    String getBackgroundColor();
 
     String getName();
 
-    String getColor();
+    String getForegroundColor();
 
-    String getIconUrl();
+    String getUuid();
   }
 
   interface StatusCallback {
@@ -236,14 +240,14 @@ public interface IxteVikAPI {
      * The success flag comes before the status and the list, so a caller can report failure
      * without them.
      */
-    void onStatus(final boolean success, final Status status, final List<Status> statusList);
+    void onStatusUpdated(final boolean success, final Status status, final List<Status> statusList);
   }
 
   interface Ticket extends Serializable {
 
-    String getTicketId();
+    String getPickedBy();
 
-    long getCreatedTime();
+    long getCreationTime();
 
     List<IntentActionable> getActions();
 
@@ -262,7 +266,7 @@ public interface IxteVikAPI {
   }
 
   interface SelectionCallback {
-    void onSelected(final String data);
+    void onVerificationCode(final String data);
 
     void onError(final String data);
   }
@@ -271,31 +275,35 @@ public interface IxteVikAPI {
 
     void onError(String error);
 
-    void onQueues(List<QueueInfo> queueInfo);
+    void onQueueInfo(List<QueueInfo> queueInfo);
 
     void onTickets(List<Ticket> tickets);
   }
 
   interface ButtonCallback {
-    void onPress();
-    void onRelease();
-    void onLongPress();
+    void unregister();
+    void refresh();
+    void refreshQueueInfo();
 
-    void onDoubleTap();
+    void refreshTickets();
+
+    void signalAlarm();
+
+    void stopAlarm();
   }
 
-  interface ServiceCallback {
+  interface ConnectCallbacks {
 
-    void onConnected();
-    void onDisconnected();
+    void unregister();
+    void refresh();
   }
 
 
   interface ToggleCallback {
 
-    void onOn();
+    void unregister();
 
-    void onOff();
+    void refresh();
   }
 
   public enum TriggerStatus {
@@ -308,48 +316,48 @@ public interface IxteVikAPI {
 
 
   interface CancelCallback {
-    void onCancel();
+    void release();
   }
 
   interface ReportCallback {
 
-    void onStart();
+    void unregister();
 
-    void onComplete();
+    void refresh();
 
     /**
-     * Lets the caller reach a cancel hook for the report in progress.
+     * Subscribes to presence updates; the returned hook ends the subscription.
      */
-    CancelCallback getCancelCallback();
+    CancelCallback subscribe();
 
   }
 
 
   interface GroupCallback {
 
-    void onGroupsLoaded(int groupsCount);
+    void onDialogDismissed(int dialogId);
 
-    void onEmpty();
+    void onRebuildDialogs();
 
     /**
-     * channelId is an int here, while Session and Talkburst carry group and channel ids as
+     * dialogId is an int here, while Session and Talkburst carry group and channel ids as
      * Strings.
      */
-    void onGroup(int channelId, String customTitle, String baseTitle, List<IntentActionable> actions);
+    void onDialogUpdated(int dialogId, String title, String message, List<IntentActionable> actions);
   }
 
 
   public interface StartStopCallback {
 
-    void onStart();
+    void request();
 
-    void onStop();
+    void unregister();
   }
 
 
   public interface BluetoothToggle {
-    void onEnable();
-    void onDisable();
+    void unregister();
+    void requestUpdate();
   }
 
 
@@ -365,7 +373,7 @@ public interface IxteVikAPI {
 
     public void onError(String error);
 
-    public void onInfo(BluetoothLEInfo bluetoothInfo);
+    public void onBluetoothLEInfo(BluetoothLEInfo bluetoothInfo);
   }
 
   /**
@@ -392,15 +400,15 @@ public interface IxteVikAPI {
 
   interface BluetoothLECallbacks {
 
-    public void onScanStarted();
+    public void unregister();
 
-    public void onScanStopped();
+    public void startScan();
 
-    public void onConnected();
+    public void stopScan();
 
-    public void onButtonChanged(String address, BluetoothLEButtonType button);
+    public void setButtonType(String address, BluetoothLEButtonType button);
 
-    public void onDisconnected();
+    public void refresh();
   }
 
   /**
@@ -430,11 +438,11 @@ public interface IxteVikAPI {
     public boolean hasButton();
   }
 
-  public interface BluetoothInfoCallback {
+  public interface BluetoothCallback {
 
     public void onError(String error);
 
-    public void onInfo(BluetoothInfo bluetoothInfo);
+    public void onBluetoothInfo(BluetoothInfo bluetoothInfo);
   }
 
 
@@ -449,29 +457,29 @@ public interface IxteVikAPI {
 
   interface ActionListCallback {
     void onError(String error);
-    void onActions(List<Action> actionLabels, Set<ActionType> types);
+    void onActionsUpdated(List<Action> actionLabels, Set<ActionType> types);
   }
 
   public interface LabeledAction extends IntentActionable {
 
-    String getLabel();
+    String getBackgroundColor();
 
-    boolean isChecked();
+    String getTextColor();
 
-    String getValue();
+    boolean hasBorder();
   }
 
 
   interface ActionPerformCallbacks {
-    void onStart();
+    void refresh();
 
     /**
      * The outcome is reported through resultCallback rather than returned, so it can arrive after
-     * onPerform returns.
+     * the action was performed.
      */
-    void onPerform(IndexedAction action, ActionResultCallback resultCallback);
+    void setResultListener(IndexedAction action, ActionResultCallback resultCallback);
 
-    void onCancel();
+    void unregister();
   }
 
   interface ActionResultCallback {
@@ -502,7 +510,7 @@ public interface IxteVikAPI {
 
 
   public interface IndexedAction extends IntentActionable {
-    int getIndex();
+    int getId();
   }
 
   /**
@@ -548,13 +556,13 @@ public interface IxteVikAPI {
      * Three booleans come first, then the log and report statuses; swapping arguments of the same
      * type compiles silently.
      */
-    void onTriggerStatus(boolean alarmTrigger, boolean alarmInit, boolean panelTrigger, TriggerStatus logStatus, TriggerStatus reportStatus);
+    void onEmergencyStatus(boolean alarmTrigger, boolean alarmInit, boolean panelTrigger, TriggerStatus logStatus, TriggerStatus reportStatus);
     void onError(String error);
   }
 
   public interface SimpleCallback {
-    void onSuccess();
-    void onFailure();
+    void unregister();
+    void start();
   }
 
   /**
@@ -630,34 +638,34 @@ public interface IxteVikAPI {
 
   interface DialogHandle {
 
-    void onShow();
-    void onHide();
+    void unregister();
+    void refresh();
     void dismiss();
   }
 
   interface ChannelCallbacks {
 
-    void onJoinStarted();
+    void release();
 
-    void onJoinFailed(String message);
+    void startScan(String channelId);
 
-    void onLeft();
+    void leaveChannel();
 
-    void onChannelUpdated(String channelTitle);
+    void joinChannel(String channelId);
 
-    void onChannelError(String channelName);
+    void stopScan(String channelId);
 
     /**
-     * Provides the handle a caller can use to close the channel.
+     * Subscribes to channel updates; the returned handle ends the subscription.
      */
-    ChannelHandle getHandle();
+    ChannelHandle getChannelHandle();
   }
 
 
   public interface USBDeviceStatus extends Serializable {
     public boolean isConnected();
     public String getName();
-    public String getAddress();
+    public String getId();
   }
 
 
@@ -679,27 +687,27 @@ public interface IxteVikAPI {
    */
   public interface Talkburst extends Serializable {
 
-    public String getSenderId();
+    public String getSpeakerName();
 
-    public boolean isOwn();
+    public boolean isReceiving();
 
-    public boolean isEmergency();
+    public boolean isMuted();
 
-    public String getSenderName();
+    public String getLastSpeakerSourceId();
 
-    public String getChannelId();
+    public String getGroupName();
 
     public TransmissionStatus getTransmissionStatus();
 
-    public DeviceType getDeviceType();
+    public DeviceType getLastSpeakerDeviceType();
 
-    public boolean isPriority();
+    public boolean isPlayingTone();
 
-    public boolean isActive();
+    public boolean isMayTransmitTone();
 
-    public long getStartTime();
+    public long getAgeSeconds();
 
-    public boolean isMuted();
+    public boolean isMayTransmit();
   }
 
   public enum TransmissionStatus {
@@ -718,13 +726,13 @@ public interface IxteVikAPI {
 
   interface ActionCallbacks {
 
-    void onStarted();
+    void unregister();
 
-    void onError(String error);
+    void submitCode(String code);
 
-    void onCompleted();
+    void refreshAutomaticSms();
 
-    void onCancelled();
+    void abort();
   }
 
   interface SessionCallback {

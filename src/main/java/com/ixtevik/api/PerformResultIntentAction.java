@@ -33,7 +33,7 @@ final class PerformResultIntentAction extends BroadcastAction implements ApiBroa
   }
 
   @Override
-  public int getPerformActionId() {
+  public int getId() {
     return performActionId;
   }
 }

@@ -21,7 +21,7 @@ final class QueueInfoImpl implements IxteVikAPI.QueueInfo {
   }
 
   @Override
-  public String getQueueReference() {
+  public String getQueueId() {
     return queueReference;
   }
 

@@ -18,7 +18,7 @@ final class StatusImpl implements IxteVikAPI.Status {
   }
 
   @Override
-  public String getBgColor() {
+  public String getBackgroundColor() {
     return bgColor;
   }
 
@@ -31,7 +31,7 @@ final class StatusImpl implements IxteVikAPI.Status {
    * Returned unchanged, possibly null.
    */
   @Override
-  public String getFgColor() { return fgColor; }
+  public String getForegroundColor() { return fgColor; }
 
   @Override
   public String getUuid() { return uuid; }

@@ -45,17 +45,17 @@ final class TalkburstImpl implements IxteVikAPI.Talkburst {
         ", currentlyReceiving=" + currentlyReceiving +
         ", mayTransmit=" + mayTransmit +
         ", transmissionStatus=" + transmissionStatus +
-        ", secondsSinceLastTalkburst=" + getSecondsSinceLastTalkburst() +
+        ", secondsSinceLastTalkburst=" + getAgeSeconds() +
         '}';
   }
 
   @Override
-  public String getLastSpeakerName() {
+  public String getSpeakerName() {
     return lastSpeakerName;
   }
 
   @Override
-  public boolean isCurrentlyReceiving() {
+  public boolean isReceiving() {
     return currentlyReceiving;
   }
 
@@ -93,7 +93,7 @@ final class TalkburstImpl implements IxteVikAPI.Talkburst {
   }
 
   @Override
-  public long getSecondsSinceLastTalkburst() {
+  public long getAgeSeconds() {
     // Integer division truncates: 5999 ms gives 5. The value follows the system clock, so a clock
     // change shifts it and can make it negative.
     return (System.currentTimeMillis() - lastTalkburstTime) / 1000;

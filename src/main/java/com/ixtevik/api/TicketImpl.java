@@ -54,7 +54,7 @@ final class TicketImpl implements IxteVikAPI.Ticket {
   }
 
   @Override
-  public String getQueueReference() {
+  public String getQueueId() {
     return queueReference;
   }
 

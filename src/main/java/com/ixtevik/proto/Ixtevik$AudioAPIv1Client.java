@@ -38,7 +38,7 @@ public final class Ixtevik$AudioAPIv1Client extends
     if (setupRequest_ != null &&
         setupRequest_ != Ixtevik$AudioModuleSetupRequest.getDefaultInstance()) {
       setupRequest_ =
-        Ixtevik$AudioModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).m();
+        Ixtevik$AudioModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).buildPartial();
     } else {
       setupRequest_ = value;
     }
@@ -72,7 +72,7 @@ public final class Ixtevik$AudioAPIv1Client extends
     if (data_ != null &&
         data_ != Ixtevik$AudioData.getDefaultInstance()) {
       data_ =
-        Ixtevik$AudioData.newBuilder(data_).mergeFrom(value).m();
+        Ixtevik$AudioData.newBuilder(data_).mergeFrom(value).buildPartial();
     } else {
       data_ = value;
     }

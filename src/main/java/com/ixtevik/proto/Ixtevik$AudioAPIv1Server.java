@@ -42,7 +42,7 @@ public final class Ixtevik$AudioAPIv1Server extends
         if (data_ != null &&
                 data_ != Ixtevik$AudioData.getDefaultInstance()) {
             data_ =
-                    Ixtevik$AudioData.newBuilder(data_).mergeFrom(value).m();
+                    Ixtevik$AudioData.newBuilder(data_).mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }

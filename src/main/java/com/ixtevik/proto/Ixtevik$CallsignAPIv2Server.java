@@ -36,7 +36,7 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite<Ixte
         if (current == null || current == Ixtevik$CallsignV2CallsignChangedRequest.getDefaultInstance()) {
             this.callsignChangedRequest_ = value;
         } else {
-            this.callsignChangedRequest_ = (Ixtevik$CallsignV2CallsignChangedRequest) Ixtevik$CallsignV2CallsignChangedRequest.newBuilder(this.callsignChangedRequest_).mergeFrom(value).m();
+            this.callsignChangedRequest_ = (Ixtevik$CallsignV2CallsignChangedRequest) Ixtevik$CallsignV2CallsignChangedRequest.newBuilder(this.callsignChangedRequest_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }

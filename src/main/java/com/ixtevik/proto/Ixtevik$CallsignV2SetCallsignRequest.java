@@ -222,8 +222,8 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends
     }
 
     public SetCallsignRequestBuilder setCallsign(String str) {
-      n();
-      ((Ixtevik$CallsignV2SetCallsignRequest) this.d).setCallsign(str);
+      copyOnWrite();
+      ((Ixtevik$CallsignV2SetCallsignRequest) instance).setCallsign(str);
       return this;
     }
   }

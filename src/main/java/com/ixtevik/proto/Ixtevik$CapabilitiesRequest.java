@@ -68,7 +68,7 @@ public final class Ixtevik$CapabilitiesRequest extends
     if (ixtevik$PushToken2 == null || ixtevik$PushToken2 == Ixtevik$PushToken.getDefaultInstance()) {
       this.pushToken_ = ixtevik$PushToken;
     } else {
-      this.pushToken_ = (Ixtevik$PushToken) ((Ixtevik$PushToken.Builder) Ixtevik$PushToken.newBuilder(this.pushToken_).mergeFrom(ixtevik$PushToken)).m();
+      this.pushToken_ = (Ixtevik$PushToken) ((Ixtevik$PushToken.Builder) Ixtevik$PushToken.newBuilder(this.pushToken_).mergeFrom(ixtevik$PushToken)).buildPartial();
     }
     this.bitField0_ |= 4;
   }
@@ -254,26 +254,26 @@ public final class Ixtevik$CapabilitiesRequest extends
       Builder<Ixtevik$CapabilitiesRequest, CapabilitiesRequestBuilder> implements MessageLiteOrBuilder {
 
     public CapabilitiesRequestBuilder setDeviceId(String str) {
-      n();
-      ((Ixtevik$CapabilitiesRequest) this.d).setDeviceId(str);
+      copyOnWrite();
+      ((Ixtevik$CapabilitiesRequest) instance).setDeviceId(str);
       return this;
     }
 
     public CapabilitiesRequestBuilder setDomain(String str) {
-      n();
-      ((Ixtevik$CapabilitiesRequest) this.d).setDomain(str);
+      copyOnWrite();
+      ((Ixtevik$CapabilitiesRequest) instance).setDomain(str);
       return this;
     }
 
     public CapabilitiesRequestBuilder setPushToken(Ixtevik$PushToken.Builder builder) {
-      n();
-      ((Ixtevik$CapabilitiesRequest) this.d).setPushToken((Ixtevik$PushToken) builder.c());
+      copyOnWrite();
+      ((Ixtevik$CapabilitiesRequest) instance).setPushToken((Ixtevik$PushToken) builder.build());
       return this;
     }
 
     public CapabilitiesRequestBuilder setUserAgent(String str) {
-      n();
-      ((Ixtevik$CapabilitiesRequest) this.d).setUserAgent(str);
+      copyOnWrite();
+      ((Ixtevik$CapabilitiesRequest) instance).setUserAgent(str);
       return this;
     }
 

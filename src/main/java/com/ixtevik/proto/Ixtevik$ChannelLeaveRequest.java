@@ -103,8 +103,8 @@ public final class Ixtevik$ChannelLeaveRequest extends
 			GeneratedMessageLite.Builder<Ixtevik$ChannelLeaveRequest, Ixtevik$ChannelLeaveRequest.ChannelLeaveRequestBuilder>
 			implements MessageLiteOrBuilder {
 		public ChannelLeaveRequestBuilder setChannelId(String str) {
-			n();
-			((Ixtevik$ChannelLeaveRequest) this.d).setChannelId(str);
+			copyOnWrite();
+			((Ixtevik$ChannelLeaveRequest) instance).setChannelId(str);
 			return this;
 		}
 

@@ -430,7 +430,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite<Ixtevik$Cl
         if (this.phoneBook_ == null || this.phoneBook_ == Ixtevik$PhoneBookAPIv1Client.getDefaultInstance()) {
             this.phoneBook_ = value;
         } else {
-            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Client) ((Ixtevik$PhoneBookAPIv1Client.PhoneBookAPIv1ClientBuilder) Ixtevik$PhoneBookAPIv1Client.newBuilder(this.phoneBook_).mergeFrom(value)).buildPartial();
+            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Client) ((Ixtevik$PhoneBookAPIv1Client.Builder) Ixtevik$PhoneBookAPIv1Client.newBuilder(this.phoneBook_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 8192;
     }
@@ -500,7 +500,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite<Ixtevik$Cl
         if (this.sms_ == null || this.sms_ == Ixtevik$SMSAPIv1Client.getDefaultInstance()) {
             this.sms_ = value;
         } else {
-            this.sms_ = (Ixtevik$SMSAPIv1Client) ((Ixtevik$SMSAPIv1Client.SMSAPIv1ClientBuilder) Ixtevik$SMSAPIv1Client.newBuilder(this.sms_).mergeFrom(value)).buildPartial();
+            this.sms_ = (Ixtevik$SMSAPIv1Client) ((Ixtevik$SMSAPIv1Client.Builder) Ixtevik$SMSAPIv1Client.newBuilder(this.sms_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2097152;
     }

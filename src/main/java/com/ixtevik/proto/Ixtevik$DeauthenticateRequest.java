@@ -154,8 +154,8 @@ public final class Ixtevik$DeauthenticateRequest extends GeneratedMessageLite<Ix
         }
 
         public DeauthenticateRequestBuilder setAllDevices(boolean value) {
-            n();
-            ((Ixtevik$DeauthenticateRequest) this.d).setAllDevices(value);
+            copyOnWrite();
+            ((Ixtevik$DeauthenticateRequest) instance).setAllDevices(value);
             return this;
         }
     }

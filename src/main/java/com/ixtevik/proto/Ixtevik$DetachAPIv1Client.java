@@ -39,7 +39,7 @@ public final class Ixtevik$DetachAPIv1Client extends GeneratedMessageLite<Ixtevi
         if (ixtevik$DetachRequest == null || ixtevik$DetachRequest == Ixtevik$DetachRequest.getDefaultInstance()) {
             this.detachRequest_ = value;
         } else {
-            this.detachRequest_ = (Ixtevik$DetachRequest) ((Ixtevik$DetachRequest.DetachRequestBuilder) Ixtevik$DetachRequest.newBuilder(this.detachRequest_).s(value)).m();
+            this.detachRequest_ = (Ixtevik$DetachRequest) ((Ixtevik$DetachRequest.Builder) Ixtevik$DetachRequest.newBuilder(this.detachRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -50,7 +50,7 @@ public final class Ixtevik$DetachAPIv1Client extends GeneratedMessageLite<Ixtevi
         if (ixtevik$DetachModuleSetupRequest == null || ixtevik$DetachModuleSetupRequest == Ixtevik$DetachModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = value;
         } else {
-            this.setupRequest_ = (Ixtevik$DetachModuleSetupRequest) ((Ixtevik$DetachModuleSetupRequest.DetachModuleSetupRequestBuilder) Ixtevik$DetachModuleSetupRequest.newBuilder(this.setupRequest_).s(value)).m();
+            this.setupRequest_ = (Ixtevik$DetachModuleSetupRequest) ((Ixtevik$DetachModuleSetupRequest.DetachModuleSetupRequestBuilder) Ixtevik$DetachModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

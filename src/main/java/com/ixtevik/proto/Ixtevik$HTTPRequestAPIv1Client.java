@@ -39,7 +39,7 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite<I
       request.getClass();
       Ixtevik$HTTPRequestModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$HTTPRequestModuleSetupRequest.getDefaultInstance()) {
-         this.setupRequest_ = (Ixtevik$HTTPRequestModuleSetupRequest)((Ixtevik$HTTPRequestModuleSetupRequest.Builder)Ixtevik$HTTPRequestModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).m();
+         this.setupRequest_ = (Ixtevik$HTTPRequestModuleSetupRequest)((Ixtevik$HTTPRequestModuleSetupRequest.Builder)Ixtevik$HTTPRequestModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.setupRequest_ = request;
       }
@@ -174,7 +174,7 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite<I
       }
 
       public Ixtevik$HTTPRequestAPIv1Client.HTTPRequestAPIv1ClientBuilder setSetupRequest(Ixtevik$HTTPRequestModuleSetupRequest request) {
-         this.n();
+         copyOnWrite();
          ((Ixtevik$HTTPRequestAPIv1Client)this.instance).setSetupRequest(request);
          return this;
       }

@@ -37,7 +37,7 @@ import com.google.protobuf.Parser;
             value.getClass();
             if (httpRequest_ != null &&
                     httpRequest_ != Ixtevik$HTTPRequest.getDefaultInstance()) {
-                httpRequest_ = Ixtevik$HTTPRequest.newBuilder(httpRequest_).s(value).m();
+                httpRequest_ = Ixtevik$HTTPRequest.newBuilder(httpRequest_).mergeFrom(value).buildPartial();
             } else {
                 httpRequest_ = value;
             }

@@ -156,8 +156,8 @@ import com.google.protobuf.Parser;
 
 
             public Builder setResponseCode3(int value) {
-                n();
-                d.setResponseCode(value);
+                copyOnWrite();
+                instance.setResponseCode(value);
                 return this;
             }
         }

@@ -50,7 +50,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Server extends
         if (enquiryDelta_ != null &&
                 enquiryDelta_ != Ixtevik$LocationEnquiryDelta.getDefaultInstance()) {
             enquiryDelta_ =
-                    Ixtevik$LocationEnquiryDelta.newBuilder(enquiryDelta_).mergeFrom(value).m();
+                    Ixtevik$LocationEnquiryDelta.newBuilder(enquiryDelta_).mergeFrom(value).buildPartial();
         } else {
             enquiryDelta_ = value;
         }

@@ -43,7 +43,7 @@ public final class Ixtevik$LocationEnquiryDelta extends
     public List<Ixtevik$LocationEnquiryDeviceUpdate> getUpdatedDevicesList() {
         return updatedDevices_;
     }
-    public List<? extends LocationEnquiryDeviceUpdateOrBuilder>
+    public List<? extends IxtevikOrBuilderE>
     getUpdatedDevicesOrBuilderList() {
         return updatedDevices_;
     }
@@ -53,7 +53,7 @@ public final class Ixtevik$LocationEnquiryDelta extends
     public Ixtevik$LocationEnquiryDeviceUpdate getUpdatedDevices(int index) {
         return updatedDevices_.get(index);
     }
-    public LocationEnquiryDeviceUpdateOrBuilder getUpdatedDevicesOrBuilder(
+    public IxtevikOrBuilderE getUpdatedDevicesOrBuilder(
             int index) {
         return updatedDevices_.get(index);
     }

@@ -71,7 +71,7 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends
         if (info_ != null &&
                 info_ != Ixtevik$LocationEnquiryDeviceInfo.getDefaultInstance()) {
             info_ =
-                    Ixtevik$LocationEnquiryDeviceInfo.newBuilder(info_).mergeFrom(value).m();
+                    Ixtevik$LocationEnquiryDeviceInfo.newBuilder(info_).mergeFrom(value).buildPartial();
         } else {
             info_ = value;
         }
@@ -99,7 +99,7 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends
         if (location_ != null &&
                 location_ != Ixtevik$Location.getDefaultInstance()) {
             location_ =
-                    Ixtevik$Location.newBuilder(location_).mergeFrom(value).m();
+                    Ixtevik$Location.newBuilder(location_).mergeFrom(value).buildPartial();
         } else {
             location_ = value;
         }

@@ -57,7 +57,7 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
         if (this.filter_ == null || this.filter_ == Ixtevik$LocationEnquiryFilter.getDefaultInstance()) {
             this.filter_ = value;
         } else {
-            this.filter_ = (Ixtevik$LocationEnquiryFilter) ((Ixtevik$LocationEnquiryFilter.LocationEnquiryFilterBuilder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(value)).m();
+            this.filter_ = (Ixtevik$LocationEnquiryFilter) ((Ixtevik$LocationEnquiryFilter.Builder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }

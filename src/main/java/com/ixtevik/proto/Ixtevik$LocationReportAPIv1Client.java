@@ -24,14 +24,14 @@ public final class Ixtevik$LocationReportAPIv1Client extends
             super(DEFAULT_INSTANCE);
         }
         public LocationReportAPIv1ClientBuilder setReportRequest(Ixtevik$LocationReportReportRequest request) {
-            this.n();
-            ((Ixtevik$LocationReportAPIv1Client)this.d).setReportRequest(request);
+            copyOnWrite();
+            ((Ixtevik$LocationReportAPIv1Client)instance).setReportRequest(request);
             return this;
         }
 
         public LocationReportAPIv1ClientBuilder setSetupRequest(Ixtevik$LocationReportModuleSetupRequest request) {
-            this.n();
-            ((Ixtevik$LocationReportAPIv1Client)this.d).setSetupRequest(request);
+            copyOnWrite();
+            ((Ixtevik$LocationReportAPIv1Client)instance).setSetupRequest(request);
             return this;
         }
     }
@@ -62,7 +62,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
     private void mergeSetupRequest(Ixtevik$LocationReportModuleSetupRequest request) {
         request.getClass();
         if (this.setupRequest_ != null && this.setupRequest_ != Ixtevik$LocationReportModuleSetupRequest.getDefaultInstance()) {
-            this.setupRequest_ = ((Ixtevik$LocationReportModuleSetupRequest.LocationReportModuleSetupRequestBuilder) Ixtevik$LocationReportModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).m();
+            this.setupRequest_ = ((Ixtevik$LocationReportModuleSetupRequest.LocationReportModuleSetupRequestBuilder) Ixtevik$LocationReportModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.setupRequest_ = request;
         }
@@ -92,7 +92,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
     private void mergeReportRequest(Ixtevik$LocationReportReportRequest request) {
         request.getClass();
         if (this.reportRequest_ != null && this.reportRequest_ != Ixtevik$LocationReportReportRequest.getDefaultInstance()) {
-            this.reportRequest_ = ((Ixtevik$LocationReportReportRequest.LocationReportReportRequestBuilder) Ixtevik$LocationReportReportRequest.newBuilder(this.reportRequest_).mergeFrom(request)).m();
+            this.reportRequest_ = ((Ixtevik$LocationReportReportRequest.LocationReportReportRequestBuilder) Ixtevik$LocationReportReportRequest.newBuilder(this.reportRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.reportRequest_ = request;
         }

@@ -53,7 +53,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
     private void mergeStartReportingRequest(Ixtevik$LocationReportStartReportingRequest request) {
         request.getClass();
         if (this.startReportingRequest_ != null && this.startReportingRequest_ != Ixtevik$LocationReportStartReportingRequest.getDefaultInstance()) {
-            this.startReportingRequest_ = ((Ixtevik$LocationReportStartReportingRequest.LocationReportStartReportingRequestBuilder) Ixtevik$LocationReportStartReportingRequest.newBuilder(this.startReportingRequest_).mergeFrom(request)).m();
+            this.startReportingRequest_ = ((Ixtevik$LocationReportStartReportingRequest.LocationReportStartReportingRequestBuilder) Ixtevik$LocationReportStartReportingRequest.newBuilder(this.startReportingRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.startReportingRequest_ = request;
         }
@@ -83,7 +83,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
     private void mergeStopReportingRequest(Ixtevik$LocationReportStopReportingRequest request) {
         request.getClass();
         if (this.stopReportingRequest_ != null && this.stopReportingRequest_ != Ixtevik$LocationReportStopReportingRequest.getDefaultInstance()) {
-            this.stopReportingRequest_ = ((Ixtevik$LocationReportStopReportingRequest.LocationReportStopReportingRequestBuilder) Ixtevik$LocationReportStopReportingRequest.newBuilder(this.stopReportingRequest_).mergeFrom(request)).m();
+            this.stopReportingRequest_ = ((Ixtevik$LocationReportStopReportingRequest.LocationReportStopReportingRequestBuilder) Ixtevik$LocationReportStopReportingRequest.newBuilder(this.stopReportingRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.stopReportingRequest_ = request;
         }
@@ -113,7 +113,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
     private void mergeUpdateRequest(Ixtevik$LocationReportUpdateRequest request) {
         request.getClass();
         if (this.updateRequest_ != null && this.updateRequest_ != Ixtevik$LocationReportUpdateRequest.getDefaultInstance()) {
-            this.updateRequest_ = ((Ixtevik$LocationReportUpdateRequest.LocationReportUpdateRequestBuilder) Ixtevik$LocationReportUpdateRequest.newBuilder(this.updateRequest_).mergeFrom(request)).m();
+            this.updateRequest_ = ((Ixtevik$LocationReportUpdateRequest.LocationReportUpdateRequestBuilder) Ixtevik$LocationReportUpdateRequest.newBuilder(this.updateRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.updateRequest_ = request;
         }

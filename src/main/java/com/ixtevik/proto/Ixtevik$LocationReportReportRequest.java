@@ -132,7 +132,7 @@ public final class Ixtevik$LocationReportReportRequest
         if (current == null || current == Ixtevik$Location.getDefaultInstance()) {
             this.location_ = location;
         } else {
-            this.location_ = (Ixtevik$Location) ((Builder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).m();
+            this.location_ = (Ixtevik$Location) ((Builder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -234,13 +234,13 @@ public final class Ixtevik$LocationReportReportRequest
         }
 
         public LocationReportReportRequestBuilder addBatchedLocations(Ixtevik$Location location) {
-            n();
+            copyOnWrite();
             ((Ixtevik$LocationReportReportRequest) this.instance).addBatchedLocations(location);
             return this;
         }
 
         public LocationReportReportRequestBuilder setLocation(Ixtevik$Location location) {
-            n();
+            copyOnWrite();
             ((Ixtevik$LocationReportReportRequest) this.instance).setLocation(location);
             return this;
         }

@@ -36,7 +36,7 @@ public final class Ixtevik$NotificationAPIv1Client extends
         value.getClass();
         if (setupRequest_ == null || setupRequest_ == Ixtevik$NotificationModuleSetupRequest.getDefaultInstance())
             setupRequest_ = value;
-        else setupRequest_ = Ixtevik$NotificationModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).m();
+        else setupRequest_ = Ixtevik$NotificationModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).buildPartial();
         bitField0_ |= 0x00000001;
     }
 
@@ -187,8 +187,8 @@ public final class Ixtevik$NotificationAPIv1Client extends
             super(DEFAULT_INSTANCE);
         }
         public Builder setSetupRequest(Ixtevik$NotificationModuleSetupRequest value) {
-            n();
-            ((Ixtevik$NotificationAPIv1Client) d).setSetupRequest(value);
+            copyOnWrite();
+            ((Ixtevik$NotificationAPIv1Client) instance).setSetupRequest(value);
             return this;
         }
     }

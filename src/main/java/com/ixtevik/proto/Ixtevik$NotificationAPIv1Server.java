@@ -36,7 +36,7 @@ public final class Ixtevik$NotificationAPIv1Server extends
         value.getClass();
         if (notification_ == null || notification_ == Ixtevik$NotificationRequest.getDefaultInstance())
             notification_ = value;
-        else notification_ = Ixtevik$NotificationRequest.newBuilder(notification_).mergeFrom(value).m();
+        else notification_ = Ixtevik$NotificationRequest.newBuilder(notification_).mergeFrom(value).buildPartial();
         bitField0_ |= 0x00000001;
     }
 

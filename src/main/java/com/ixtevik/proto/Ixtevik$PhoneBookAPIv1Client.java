@@ -41,7 +41,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends
         if (setupRequest_ != null &&
                 setupRequest_ != Ixtevik$PhoneBookModuleSetupRequest.getDefaultInstance()) {
             setupRequest_ =
-                    Ixtevik$PhoneBookModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).m();
+                    Ixtevik$PhoneBookModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).buildPartial();
         } else {
             setupRequest_ = value;
         }
@@ -76,7 +76,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends
         if (subscribeRequest_ != null &&
                 subscribeRequest_ != Ixtevik$PhoneBookSubscribeRequest.getDefaultInstance()) {
             subscribeRequest_ =
-                    Ixtevik$PhoneBookSubscribeRequest.newBuilder(subscribeRequest_).mergeFrom(value).m();
+                    Ixtevik$PhoneBookSubscribeRequest.newBuilder(subscribeRequest_).mergeFrom(value).buildPartial();
         } else {
             subscribeRequest_ = value;
         }
@@ -111,7 +111,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends
         if (unsubscribeRequest_ != null &&
                 unsubscribeRequest_ != Ixtevik$PhoneBookUnsubscribeRequest.getDefaultInstance()) {
             unsubscribeRequest_ =
-                    Ixtevik$PhoneBookUnsubscribeRequest.newBuilder(unsubscribeRequest_).mergeFrom(value).m();
+                    Ixtevik$PhoneBookUnsubscribeRequest.newBuilder(unsubscribeRequest_).mergeFrom(value).buildPartial();
         } else {
             unsubscribeRequest_ = value;
         }
@@ -146,7 +146,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends
         if (lookupRequest_ != null &&
                 lookupRequest_ != Ixtevik$PhoneBookLookupRequest.getDefaultInstance()) {
             lookupRequest_ =
-                    Ixtevik$PhoneBookLookupRequest.newBuilder(lookupRequest_).mergeFrom(value).m();
+                    Ixtevik$PhoneBookLookupRequest.newBuilder(lookupRequest_).mergeFrom(value).buildPartial();
         } else {
             lookupRequest_ = value;
         }
@@ -181,7 +181,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends
         if (detailedListRequest_ != null &&
                 detailedListRequest_ != Ixtevik$PhoneBookDetailedListRequest.getDefaultInstance()) {
             detailedListRequest_ =
-                    Ixtevik$PhoneBookDetailedListRequest.newBuilder(detailedListRequest_).mergeFrom(value).m();
+                    Ixtevik$PhoneBookDetailedListRequest.newBuilder(detailedListRequest_).mergeFrom(value).buildPartial();
         } else {
             detailedListRequest_ = value;
         }

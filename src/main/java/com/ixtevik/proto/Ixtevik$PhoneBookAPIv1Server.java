@@ -73,7 +73,7 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite<Ixt
                     synchronized (Ixtevik$PhoneBookAPIv1Server.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            tmpPARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }
                     }

@@ -57,7 +57,7 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
                     synchronized (Ixtevik$PhoneBookDetailedListRequest.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            tmpPARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }
                     }

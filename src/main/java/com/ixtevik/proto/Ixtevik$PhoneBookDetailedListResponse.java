@@ -34,7 +34,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends
         return phoneBookEntryDetails_;
     }
 
-    public List<? extends PhoneBookEntryDetailsOrBuilder> getPhoneBookEntryDetailsOrBuilderList()
+    public List<? extends IxtevikOrBuilderI> getPhoneBookEntryDetailsOrBuilderList()
     {
         return phoneBookEntryDetails_;
     }
@@ -47,7 +47,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends
         return phoneBookEntryDetails_.get(index);
     }
 
-    public PhoneBookEntryDetailsOrBuilder getPhoneBookEntryDetailsOrBuilder(
+    public IxtevikOrBuilderI getPhoneBookEntryDetailsOrBuilder(
             int index) {
         return phoneBookEntryDetails_.get(index);
     }
@@ -105,7 +105,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends
         return status_;
     }
 
-    public List<? extends StatusOrBuilder> getStatusOrBuilderList()
+    public List<? extends IxtevikOrBuilderN> getStatusOrBuilderList()
     {
         return status_;
     }
@@ -118,7 +118,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends
         return status_.get(index);
     }
 
-    public StatusOrBuilder getStatusOrBuilder(
+    public IxtevikOrBuilderN getStatusOrBuilder(
             int index) {
         return status_.get(index);
     }

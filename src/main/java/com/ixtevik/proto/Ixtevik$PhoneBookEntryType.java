@@ -55,7 +55,7 @@ public enum Ixtevik$PhoneBookEntryType
                 static final com.google.protobuf.Internal.EnumVerifier 
                     INSTANCE = new Ixtevik$PhoneBookEntryTypeVerifier();
                 @java.lang.Override
-                public boolean isValid(int number) {
+                public boolean isInRange(int number) {
                     // Only 1, 2 and 3 pass; the summary registers this checker for its type field,
                     // so parsed values are checked against it.
                     return Ixtevik$PhoneBookEntryType.forNumber(number) != null;

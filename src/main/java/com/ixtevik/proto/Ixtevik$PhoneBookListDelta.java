@@ -377,11 +377,11 @@ public final class Ixtevik$PhoneBookListDelta
         return this.status_;
     }
 
-    public StatusOrBuilder getStatusOrBuilder(int i) {
+    public IxtevikOrBuilderN getStatusOrBuilder(int i) {
         return this.status_.get(i);
     }
 
-    public List<? extends StatusOrBuilder> getStatusOrBuilderList() {
+    public List<? extends IxtevikOrBuilderN> getStatusOrBuilderList() {
         return this.status_;
     }
 
@@ -401,11 +401,11 @@ public final class Ixtevik$PhoneBookListDelta
         return this.updated_;
     }
 
-    public PhoneBookEntrySummaryOrBuilder getUpdatedOrBuilder(int i) {
+    public IxtevikOrBuilderJ getUpdatedOrBuilder(int i) {
         return this.updated_.get(i);
     }
 
-    public List<? extends PhoneBookEntrySummaryOrBuilder> getUpdatedOrBuilderList() {
+    public List<? extends IxtevikOrBuilderJ> getUpdatedOrBuilderList() {
         return this.updated_;
     }
 

@@ -66,7 +66,7 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite<
         if (current == null || current == Ixtevik$PhoneBookEntryDetails.getDefaultInstance()) {
             this.phoneBookEntryDetails_ = details;
         } else {
-            this.phoneBookEntryDetails_ = (Ixtevik$PhoneBookEntryDetails) ((com.ixtevik.proto.Ixtevik$PhoneBookEntryDetails.Builder) Ixtevik$PhoneBookEntryDetails.newBuilder(this.phoneBookEntryDetails_).s(details)).m();
+            this.phoneBookEntryDetails_ = (Ixtevik$PhoneBookEntryDetails) ((com.ixtevik.proto.Ixtevik$PhoneBookEntryDetails.Builder) Ixtevik$PhoneBookEntryDetails.newBuilder(this.phoneBookEntryDetails_).mergeFrom(details)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -153,11 +153,11 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite<
         return this.status_;
     }
 
-    public StatusOrBuilder getStatusOrBuilder(int index) {
+    public IxtevikOrBuilderN getStatusOrBuilder(int index) {
         return this.status_.get(index);
     }
 
-    public List<? extends StatusOrBuilder> getStatusOrBuilderList() {
+    public List<? extends IxtevikOrBuilderN> getStatusOrBuilderList() {
         return this.status_;
     }
 

@@ -38,7 +38,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends
   public java.util.List<Ixtevik$PhoneBookEntrySummary> getInitialEntriesList() {
     return initialEntries_;
   }
-  public java.util.List<? extends Ixtevik$PhoneBookEntrySummaryOrBuilder>
+  public java.util.List<? extends IxtevikOrBuilderJ>
       getInitialEntriesOrBuilderList() {
     return initialEntries_;
   }
@@ -49,7 +49,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends
     return initialEntries_.get(index);
   }
   @java.lang.SuppressWarnings("unused")
-  public Ixtevik$PhoneBookEntrySummaryOrBuilder getInitialEntriesOrBuilder(
+  public IxtevikOrBuilderJ getInitialEntriesOrBuilder(
       int index) {
     return initialEntries_.get(index);
   }
@@ -96,7 +96,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends
   public java.util.List<Ixtevik$Status> getStatusList() {
     return status_;
   }
-  public java.util.List<? extends Ixtevik$StatusOrBuilder>
+  public java.util.List<? extends IxtevikOrBuilderN>
       getStatusOrBuilderList() {
     return status_;
   }
@@ -107,7 +107,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends
     return status_.get(index);
   }
   @java.lang.SuppressWarnings("unused")
-  public Ixtevik$StatusOrBuilder getStatusOrBuilder(
+  public IxtevikOrBuilderN getStatusOrBuilder(
       int index) {
     return status_.get(index);
   }

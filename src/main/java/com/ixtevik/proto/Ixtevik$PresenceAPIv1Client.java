@@ -45,7 +45,7 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite<Ixte
       value.getClass();
       Ixtevik$PresenceSubscribeRequest current = this.subscribeRequest_;
       if (current != null && current != Ixtevik$PresenceSubscribeRequest.getDefaultInstance()) {
-         this.subscribeRequest_ = ((Ixtevik$PresenceSubscribeRequest.Builder)Ixtevik$PresenceSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
+         this.subscribeRequest_ = ((Ixtevik$PresenceSubscribeRequest.PresenceSubscribeRequestBuilder)Ixtevik$PresenceSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.subscribeRequest_ = value;
       }

@@ -39,7 +39,7 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite<Ixte
       value.getClass();
       Ixtevik$PresenceDelta current = this.presenceDelta_;
       if (current != null && current != Ixtevik$PresenceDelta.getDefaultInstance()) {
-         this.presenceDelta_ = ((Ixtevik$PresenceDelta.Builder)Ixtevik$PresenceDelta.newBuilder(this.presenceDelta_).mergeFrom(value)).buildPartial();
+         this.presenceDelta_ = ((Ixtevik$PresenceDelta.PresenceDeltaBuilder)Ixtevik$PresenceDelta.newBuilder(this.presenceDelta_).mergeFrom(value)).buildPartial();
       } else {
          this.presenceDelta_ = value;
       }

@@ -46,7 +46,7 @@ public final class Ixtevik$PresenceDelta extends
         return updated_;
     }
 
-    public java.util.List<? extends PresenceInfoOrBuilder>
+    public java.util.List<? extends IxtevikOrBuilderK>
     getUpdatedOrBuilderList() {
         return updated_;
     }
@@ -59,7 +59,7 @@ public final class Ixtevik$PresenceDelta extends
         return updated_.get(index);
     }
 
-    public PresenceInfoOrBuilder getUpdatedOrBuilder(
+    public IxtevikOrBuilderK getUpdatedOrBuilder(
             int index) {
         return updated_.get(index);
     }
@@ -173,7 +173,7 @@ public final class Ixtevik$PresenceDelta extends
         return status_;
     }
 
-    public java.util.List<? extends StatusOrBuilder>
+    public java.util.List<? extends IxtevikOrBuilderN>
     getStatusOrBuilderList() {
         return status_;
     }
@@ -186,7 +186,7 @@ public final class Ixtevik$PresenceDelta extends
         return status_.get(index);
     }
 
-    public StatusOrBuilder getStatusOrBuilder(
+    public IxtevikOrBuilderN getStatusOrBuilder(
             int index) {
         return status_.get(index);
     }

@@ -53,7 +53,7 @@ public java.util.List<Ixtevik$PresenceInfo> getInitialPresenceList() {
  *
  * <code>repeated .PresenceInfo initialPresence = 2;</code>
  */
-public java.util.List<? extends Ixtevik$PresenceInfoOrBuilder>
+public java.util.List<? extends IxtevikOrBuilderK>
     getInitialPresenceOrBuilderList() {
   return initialPresence_;
 }
@@ -84,7 +84,7 @@ public Ixtevik$PresenceInfo getInitialPresence(int index) {
  *
  * <code>repeated .PresenceInfo initialPresence = 2;</code>
  */
-public Ixtevik$PresenceInfoOrBuilder getInitialPresenceOrBuilder(
+public IxtevikOrBuilderK getInitialPresenceOrBuilder(
     int index) {
   return initialPresence_.get(index);
 }
@@ -180,7 +180,7 @@ public java.util.List<Ixtevik$Status> getStatusList() {
 /**
  * <code>repeated .Status status = 3;</code>
  */
-public java.util.List<? extends Ixtevik$StatusOrBuilder>
+public java.util.List<? extends IxtevikOrBuilderN>
     getStatusOrBuilderList() {
   return status_;
 }
@@ -199,7 +199,7 @@ public Ixtevik$Status getStatus(int index) {
 /**
  * <code>repeated .Status status = 3;</code>
  */
-public Ixtevik$StatusOrBuilder getStatusOrBuilder(
+public IxtevikOrBuilderN getStatusOrBuilder(
     int index) {
   return status_.get(index);
 }

@@ -343,11 +343,11 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite<Ixtevik$Queue
     // Merges into an existing non-default location, otherwise takes the given one as is.
     private void mergeLastLocation(Ixtevik$Location value) {
         if (value != null) {
-            Ixtevik$Location.LocationBuilder b;
+            Ixtevik$Location.Builder b;
             if (this.lastLocation_ == null || this.lastLocation_ == Ixtevik$Location.getDefaultInstance()) {
                 this.lastLocation_ = value;
             } else {
-                b = (Ixtevik$Location.LocationBuilder)Ixtevik$Location.newBuilder(this.lastLocation_).mergeFrom(value);
+                b = (Ixtevik$Location.Builder)Ixtevik$Location.newBuilder(this.lastLocation_).mergeFrom(value);
                 this.lastLocation_ = (Ixtevik$Location)b.buildPartial();
             }
             this.bitField0_ |= 2048;

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Server, APIv1ServerBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Server, Ixtevik$QueueManagementAPIv1Server.APIv1ServerBuilder> implements MessageLiteOrBuilder {
     public static final int DELTA_FIELD_NUMBER = 1;
     private static final Ixtevik$QueueManagementAPIv1Server DEFAULT_INSTANCE;
     private static volatile Parser<Ixtevik$QueueManagementAPIv1Server> PARSER;

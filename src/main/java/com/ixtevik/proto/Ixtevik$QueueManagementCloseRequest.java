@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Ixtevik$QueueManagementCloseRequest extends GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$QueueManagementCloseRequest extends GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, Ixtevik$QueueManagementCloseRequest.CloseRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$QueueManagementCloseRequest DEFAULT_INSTANCE;
     private static volatile Parser<Ixtevik$QueueManagementCloseRequest> PARSER = null;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;

@@ -28,7 +28,7 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends
   /**
    * <code>repeated QueueInfo availableQueues = 1;</code>
    */
-  public java.util.List<? extends QueueInfoOrBuilder>
+  public java.util.List<? extends IxtevikOrBuilderM>
       getAvailableQueuesOrBuilderList() {
     return availableQueues_;
   }
@@ -47,7 +47,7 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends
   /**
    * <code>repeated QueueInfo availableQueues = 1;</code>
    */
-  public QueueInfoOrBuilder getAvailableQueuesOrBuilder(
+  public IxtevikOrBuilderM getAvailableQueuesOrBuilder(
       int index) {
     return availableQueues_.get(index);
   }

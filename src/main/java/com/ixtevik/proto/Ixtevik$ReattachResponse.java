@@ -50,7 +50,7 @@ public final class Ixtevik$ReattachResponse extends GeneratedMessageLite<Ixtevik
         if (current == null || current == Ixtevik$ReceivedCalls.getDefaultInstance()) {
             this.receivedCalls_ = value;
         } else {
-            this.receivedCalls_ = (Ixtevik$ReceivedCalls) ((Ixtevik$ReceivedCalls.ReceivedCallsBuilder) Ixtevik$ReceivedCalls.newBuilder(this.receivedCalls_).mergeFrom(value)).buildPartial();
+            this.receivedCalls_ = (Ixtevik$ReceivedCalls) ((Ixtevik$ReceivedCalls.Builder) Ixtevik$ReceivedCalls.newBuilder(this.receivedCalls_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }

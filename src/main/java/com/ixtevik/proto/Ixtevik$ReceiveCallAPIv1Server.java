@@ -43,7 +43,7 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite<I
         if (receiveCallStart == null || receiveCallStart == Ixtevik$ReceiveCallStart.getDefaultInstance()) {
             this.receiveCallStart_ = value;
         } else {
-            this.receiveCallStart_ = (Ixtevik$ReceiveCallStart) ((Ixtevik$ReceiveCallStart.ReceiveCallStartBuilder) Ixtevik$ReceiveCallStart.newBuilder(this.receiveCallStart_).mergeFrom(value)).m();
+            this.receiveCallStart_ = (Ixtevik$ReceiveCallStart) ((Ixtevik$ReceiveCallStart.Builder) Ixtevik$ReceiveCallStart.newBuilder(this.receiveCallStart_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

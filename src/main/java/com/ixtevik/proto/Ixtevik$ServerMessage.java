@@ -213,7 +213,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (audio == null || audio == Ixtevik$AudioAPIv1Server.getDefaultInstance()) {
       this.audio_ = value;
     } else {
-      this.audio_ = (Ixtevik$AudioAPIv1Server) ((Ixtevik$AudioAPIv1Server.AudioAPIv1ServerBuilder) Ixtevik$AudioAPIv1Server.newBuilder(this.audio_).mergeFrom(value)).m();
+      this.audio_ = (Ixtevik$AudioAPIv1Server) ((Ixtevik$AudioAPIv1Server.AudioAPIv1ServerBuilder) Ixtevik$AudioAPIv1Server.newBuilder(this.audio_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 65536;
   }
@@ -224,7 +224,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (authenticate == null || authenticate == Ixtevik$AuthenticateAPIv1Server.getDefaultInstance()) {
       this.authenticate_ = value;
     } else {
-      this.authenticate_ = (Ixtevik$AuthenticateAPIv1Server) ((Ixtevik$AuthenticateAPIv1Server.Builder) Ixtevik$AuthenticateAPIv1Server.newBuilder(this.authenticate_).mergeFrom(value)).m();
+      this.authenticate_ = (Ixtevik$AuthenticateAPIv1Server) ((Ixtevik$AuthenticateAPIv1Server.Builder) Ixtevik$AuthenticateAPIv1Server.newBuilder(this.authenticate_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 32;
   }
@@ -235,7 +235,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (callsignV2 == null || callsignV2 == Ixtevik$CallsignAPIv2Server.getDefaultInstance()) {
       this.callsignV2_ = value;
     } else {
-      this.callsignV2_ = (Ixtevik$CallsignAPIv2Server) ((Ixtevik$CallsignAPIv2Server.Builder) Ixtevik$CallsignAPIv2Server.newBuilder(this.callsignV2_).mergeFrom(value)).m();
+      this.callsignV2_ = (Ixtevik$CallsignAPIv2Server) ((Ixtevik$CallsignAPIv2Server.Builder) Ixtevik$CallsignAPIv2Server.newBuilder(this.callsignV2_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 8388608;
   }
@@ -246,7 +246,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (channel == null || channel == Ixtevik$ChannelAPIv1Server.getDefaultInstance()) {
       this.channel_ = value;
     } else {
-      this.channel_ = (Ixtevik$ChannelAPIv1Server) ((Ixtevik$ChannelAPIv1Server.Builder) Ixtevik$ChannelAPIv1Server.newBuilder(this.channel_).mergeFrom(value)).m();
+      this.channel_ = (Ixtevik$ChannelAPIv1Server) ((Ixtevik$ChannelAPIv1Server.Builder) Ixtevik$ChannelAPIv1Server.newBuilder(this.channel_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 128;
   }
@@ -257,7 +257,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (emergency == null || emergency == Ixtevik$EmergencyAPIv1Server.getDefaultInstance()) {
       this.emergency_ = value;
     } else {
-      this.emergency_ = (Ixtevik$EmergencyAPIv1Server) ((Ixtevik$EmergencyAPIv1Server.Builder) Ixtevik$EmergencyAPIv1Server.newBuilder(this.emergency_).mergeFrom(value)).m();
+      this.emergency_ = (Ixtevik$EmergencyAPIv1Server) ((Ixtevik$EmergencyAPIv1Server.Builder) Ixtevik$EmergencyAPIv1Server.newBuilder(this.emergency_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 32768;
   }
@@ -268,7 +268,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (httpRequest == null || httpRequest == Ixtevik$HTTPRequestAPIv1Server.getDefaultInstance()) {
       this.httpRequest_ = value;
     } else {
-      this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Server) ((Ixtevik$HTTPRequestAPIv1Server.Builder) Ixtevik$HTTPRequestAPIv1Server.newBuilder(this.httpRequest_).mergeFrom(value)).m();
+      this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Server) ((Ixtevik$HTTPRequestAPIv1Server.Builder) Ixtevik$HTTPRequestAPIv1Server.newBuilder(this.httpRequest_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 16384;
   }
@@ -279,7 +279,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (keepAlivePing == null || keepAlivePing == Ixtevik$KeepAliveAPIv1PingRequest.getDefaultInstance()) {
       this.keepAlivePing_ = value;
     } else {
-      this.keepAlivePing_ = (Ixtevik$KeepAliveAPIv1PingRequest) ((Ixtevik$KeepAliveAPIv1PingRequest.PingRequestBuilder) Ixtevik$KeepAliveAPIv1PingRequest.newBuilder(this.keepAlivePing_).mergeFrom(value)).m();
+      this.keepAlivePing_ = (Ixtevik$KeepAliveAPIv1PingRequest) ((Ixtevik$KeepAliveAPIv1PingRequest.PingRequestBuilder) Ixtevik$KeepAliveAPIv1PingRequest.newBuilder(this.keepAlivePing_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 16;
   }
@@ -290,7 +290,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (locationEnquiry == null || locationEnquiry == Ixtevik$LocationEnquiryAPIv1Server.getDefaultInstance()) {
       this.locationEnquiry_ = value;
     } else {
-      this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Server) ((Ixtevik$LocationEnquiryAPIv1Server.ServerBuilder) Ixtevik$LocationEnquiryAPIv1Server.newBuilder(this.locationEnquiry_).mergeFrom(value)).m();
+      this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Server) ((Ixtevik$LocationEnquiryAPIv1Server.Builder) Ixtevik$LocationEnquiryAPIv1Server.newBuilder(this.locationEnquiry_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 1048576;
   }
@@ -301,7 +301,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (locationReport == null || locationReport == Ixtevik$LocationReportAPIv1Server.getDefaultInstance()) {
       this.locationReport_ = value;
     } else {
-      this.locationReport_ = (Ixtevik$LocationReportAPIv1Server) ((Ixtevik$LocationReportAPIv1Server.LocationReportAPIv1ServerBuilder) Ixtevik$LocationReportAPIv1Server.newBuilder(this.locationReport_).mergeFrom(value)).m();
+      this.locationReport_ = (Ixtevik$LocationReportAPIv1Server) ((Ixtevik$LocationReportAPIv1Server.LocationReportAPIv1ServerBuilder) Ixtevik$LocationReportAPIv1Server.newBuilder(this.locationReport_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 524288;
   }
@@ -312,7 +312,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (notification == null || notification == Ixtevik$NotificationAPIv1Server.getDefaultInstance()) {
       this.notification_ = value;
     } else {
-      this.notification_ = (Ixtevik$NotificationAPIv1Server) ((Ixtevik$NotificationAPIv1Server.Builder) Ixtevik$NotificationAPIv1Server.newBuilder(this.notification_).mergeFrom(value)).m();
+      this.notification_ = (Ixtevik$NotificationAPIv1Server) ((Ixtevik$NotificationAPIv1Server.Builder) Ixtevik$NotificationAPIv1Server.newBuilder(this.notification_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 2097152;
   }
@@ -323,7 +323,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (phoneBook == null || phoneBook == Ixtevik$PhoneBookAPIv1Server.getDefaultInstance()) {
       this.phoneBook_ = value;
     } else {
-      this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Server) ((Ixtevik$PhoneBookAPIv1Server.Builder) Ixtevik$PhoneBookAPIv1Server.newBuilder(this.phoneBook_).mergeFrom(value)).m();
+      this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Server) ((Ixtevik$PhoneBookAPIv1Server.Builder) Ixtevik$PhoneBookAPIv1Server.newBuilder(this.phoneBook_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 4096;
   }
@@ -334,7 +334,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (presence == null || presence == Ixtevik$PresenceAPIv1Server.getDefaultInstance()) {
       this.presence_ = value;
     } else {
-      this.presence_ = (Ixtevik$PresenceAPIv1Server) ((Ixtevik$PresenceAPIv1Server.Builder) Ixtevik$PresenceAPIv1Server.newBuilder(this.presence_).mergeFrom(value)).m();
+      this.presence_ = (Ixtevik$PresenceAPIv1Server) ((Ixtevik$PresenceAPIv1Server.Builder) Ixtevik$PresenceAPIv1Server.newBuilder(this.presence_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 256;
   }
@@ -345,7 +345,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (queueManagement == null || queueManagement == Ixtevik$QueueManagementAPIv1Server.getDefaultInstance()) {
       this.queueManagement_ = value;
     } else {
-      this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Server) ((Ixtevik$QueueManagementAPIv1Server.APIv1ServerBuilder) Ixtevik$QueueManagementAPIv1Server.newBuilder(this.queueManagement_).mergeFrom(value)).m();
+      this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Server) ((Ixtevik$QueueManagementAPIv1Server.APIv1ServerBuilder) Ixtevik$QueueManagementAPIv1Server.newBuilder(this.queueManagement_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 262144;
   }
@@ -356,7 +356,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (receiveCall == null || receiveCall == Ixtevik$ReceiveCallAPIv1Server.getDefaultInstance()) {
       this.receiveCall_ = value;
     } else {
-      this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Server) ((Ixtevik$ReceiveCallAPIv1Server.ReceiveCallAPIv1ServerBuilder) Ixtevik$ReceiveCallAPIv1Server.newBuilder(this.receiveCall_).mergeFrom(value)).m();
+      this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Server) ((Ixtevik$ReceiveCallAPIv1Server.ReceiveCallAPIv1ServerBuilder) Ixtevik$ReceiveCallAPIv1Server.newBuilder(this.receiveCall_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 8192;
   }
@@ -367,7 +367,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (session == null || session == Ixtevik$SessionAPIv1Server.getDefaultInstance()) {
       this.session_ = value;
     } else {
-      this.session_ = (Ixtevik$SessionAPIv1Server) ((Ixtevik$SessionAPIv1Server.Builder) Ixtevik$SessionAPIv1Server.newBuilder(this.session_).mergeFrom(value)).m();
+      this.session_ = (Ixtevik$SessionAPIv1Server) ((Ixtevik$SessionAPIv1Server.Builder) Ixtevik$SessionAPIv1Server.newBuilder(this.session_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 64;
   }
@@ -378,7 +378,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (status == null || status == Ixtevik$StatusAPIv1Server.getDefaultInstance()) {
       this.status_ = value;
     } else {
-      this.status_ = (Ixtevik$StatusAPIv1Server) ((Ixtevik$StatusAPIv1Server.StatusAPIv1ServerBuilder) Ixtevik$StatusAPIv1Server.newBuilder(this.status_).mergeFrom(value)).m();
+      this.status_ = (Ixtevik$StatusAPIv1Server) ((Ixtevik$StatusAPIv1Server.StatusAPIv1ServerBuilder) Ixtevik$StatusAPIv1Server.newBuilder(this.status_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 4194304;
   }
@@ -389,7 +389,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (talkburstReception == null || talkburstReception == Ixtevik$TalkburstReceptionAPIv1Server.getDefaultInstance()) {
       this.talkburstReception_ = value;
     } else {
-      this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Server) ((Ixtevik$TalkburstReceptionAPIv1Server.TalkburstReceptionAPIv1ServerBuilder) Ixtevik$TalkburstReceptionAPIv1Server.newBuilder(this.talkburstReception_).mergeFrom(value)).m();
+      this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Server) ((Ixtevik$TalkburstReceptionAPIv1Server.TalkburstReceptionAPIv1ServerBuilder) Ixtevik$TalkburstReceptionAPIv1Server.newBuilder(this.talkburstReception_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 1024;
   }
@@ -400,7 +400,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (talkburstTransmission == null || talkburstTransmission == Ixtevik$TalkburstTransmissionAPIv1Server.getDefaultInstance()) {
       this.talkburstTransmission_ = value;
     } else {
-      this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Server) ((Ixtevik$TalkburstTransmissionAPIv1Server.ServerBuilder) Ixtevik$TalkburstTransmissionAPIv1Server.newBuilder(this.talkburstTransmission_).mergeFrom(value)).m();
+      this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Server) ((Ixtevik$TalkburstTransmissionAPIv1Server.ServerBuilder) Ixtevik$TalkburstTransmissionAPIv1Server.newBuilder(this.talkburstTransmission_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 2048;
   }
@@ -411,7 +411,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (terminateRequest == null || terminateRequest == Ixtevik$TerminateConnection.getDefaultInstance()) {
       this.terminateRequest_ = value;
     } else {
-      this.terminateRequest_ = (Ixtevik$TerminateConnection) ((Ixtevik$TerminateConnection.Builder) Ixtevik$TerminateConnection.newBuilder(this.terminateRequest_).mergeFrom(value)).m();
+      this.terminateRequest_ = (Ixtevik$TerminateConnection) ((Ixtevik$TerminateConnection.Builder) Ixtevik$TerminateConnection.newBuilder(this.terminateRequest_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 16777216;
   }
@@ -422,7 +422,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (thirdPartyCallControl == null || thirdPartyCallControl == Ixtevik$ThirdPartyCallControlAPIv1Server.getDefaultInstance()) {
       this.thirdPartyCallControl_ = value;
     } else {
-      this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Server) ((Ixtevik$ThirdPartyCallControlAPIv1Server.ThirdPartyCallControlAPIv1ServerBuilder) Ixtevik$ThirdPartyCallControlAPIv1Server.newBuilder(this.thirdPartyCallControl_).mergeFrom(value)).m();
+      this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Server) ((Ixtevik$ThirdPartyCallControlAPIv1Server.ThirdPartyCallControlAPIv1ServerBuilder) Ixtevik$ThirdPartyCallControlAPIv1Server.newBuilder(this.thirdPartyCallControl_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 131072;
   }
@@ -433,7 +433,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite<Ixtevik$Se
     if (udp == null || udp == Ixtevik$UDPAPIv1Server.getDefaultInstance()) {
       this.udp_ = value;
     } else {
-      this.udp_ = (Ixtevik$UDPAPIv1Server) ((Ixtevik$UDPAPIv1Server.ServerBuilder) Ixtevik$UDPAPIv1Server.newBuilder(this.udp_).mergeFrom(value)).m();
+      this.udp_ = (Ixtevik$UDPAPIv1Server) ((Ixtevik$UDPAPIv1Server.ServerBuilder) Ixtevik$UDPAPIv1Server.newBuilder(this.udp_).mergeFrom(value)).buildPartial();
     }
     this.bitField0_ |= 512;
   }

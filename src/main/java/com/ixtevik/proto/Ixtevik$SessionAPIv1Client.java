@@ -27,14 +27,14 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite<Ixtev
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ixtevik$SessionAPIv1Client, Builder> implements MessageLiteOrBuilder {
         public Builder setSetupRequest(Ixtevik$SessionModuleSetupRequest r2) {
-            n();
-            ((Ixtevik$SessionAPIv1Client) this.d).setSetupRequest(r2);
+            copyOnWrite();
+            ((Ixtevik$SessionAPIv1Client) instance).setSetupRequest(r2);
             return this;
         }
 
         public Builder setStopRequest(Ixtevik$SessionStopRequest r2) {
-            n();
-            ((Ixtevik$SessionAPIv1Client) this.d).setStopRequest(r2);
+            copyOnWrite();
+            ((Ixtevik$SessionAPIv1Client) instance).setStopRequest(r2);
             return this;
         }
 
@@ -67,7 +67,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite<Ixtev
         if (this.setupRequest_ == null || this.setupRequest_ == Ixtevik$SessionModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = value;
         } else {
-            this.setupRequest_ = (Ixtevik$SessionModuleSetupRequest) ((com.ixtevik.proto.Ixtevik$SessionModuleSetupRequest.Builder) Ixtevik$SessionModuleSetupRequest.newBuilder(this.setupRequest_).s(value)).m();
+            this.setupRequest_ = (Ixtevik$SessionModuleSetupRequest) ((com.ixtevik.proto.Ixtevik$SessionModuleSetupRequest.Builder) Ixtevik$SessionModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -77,7 +77,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite<Ixtev
         if (this.stopRequest_ == null || this.stopRequest_ == Ixtevik$SessionStopRequest.getDefaultInstance()) {
             this.stopRequest_ = value;
         } else {
-            this.stopRequest_ = (Ixtevik$SessionStopRequest) ((com.ixtevik.proto.Ixtevik$SessionStopRequest.Builder) Ixtevik$SessionStopRequest.newBuilder(this.stopRequest_).s(value)).m();
+            this.stopRequest_ = (Ixtevik$SessionStopRequest) ((com.ixtevik.proto.Ixtevik$SessionStopRequest.Builder) Ixtevik$SessionStopRequest.newBuilder(this.stopRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -36,7 +36,7 @@ public final class Ixtevik$SessionAPIv1Server extends
         if (sessionStarted_ != null &&
                 sessionStarted_ != com.ixtevik.proto.Ixtevik$SessionStarted.getDefaultInstance()) {
             sessionStarted_ =
-                    com.ixtevik.proto.Ixtevik$SessionStarted.newBuilder(sessionStarted_).mergeFrom(value).m();
+                    com.ixtevik.proto.Ixtevik$SessionStarted.newBuilder(sessionStarted_).mergeFrom(value).buildPartial();
         } else {
             sessionStarted_ = value;
         }
@@ -70,7 +70,7 @@ public final class Ixtevik$SessionAPIv1Server extends
         if (sessionStopped_ != null &&
                 sessionStopped_ != com.ixtevik.proto.Ixtevik$SessionStopped.getDefaultInstance()) {
             sessionStopped_ =
-                    com.ixtevik.proto.Ixtevik$SessionStopped.newBuilder(sessionStopped_).mergeFrom(value).m();
+                    com.ixtevik.proto.Ixtevik$SessionStopped.newBuilder(sessionStopped_).mergeFrom(value).buildPartial();
         } else {
             sessionStopped_ = value;
         }
@@ -104,7 +104,7 @@ public final class Ixtevik$SessionAPIv1Server extends
         if (sessionAcceptedCodecUpdated_ != null &&
                 sessionAcceptedCodecUpdated_ != com.ixtevik.proto.Ixtevik$SessionAcceptedCodecUpdated.getDefaultInstance()) {
             sessionAcceptedCodecUpdated_ =
-                    com.ixtevik.proto.Ixtevik$SessionAcceptedCodecUpdated.newBuilder(sessionAcceptedCodecUpdated_).mergeFrom(value).m();
+                    com.ixtevik.proto.Ixtevik$SessionAcceptedCodecUpdated.newBuilder(sessionAcceptedCodecUpdated_).mergeFrom(value).buildPartial();
         } else {
             sessionAcceptedCodecUpdated_ = value;
         }
@@ -138,7 +138,7 @@ public final class Ixtevik$SessionAPIv1Server extends
         if (sessionMonitoringStatus_ != null &&
                 sessionMonitoringStatus_ != com.ixtevik.proto.Ixtevik$SessionMonitoringStatus.getDefaultInstance()) {
             sessionMonitoringStatus_ =
-                    com.ixtevik.proto.Ixtevik$SessionMonitoringStatus.newBuilder(sessionMonitoringStatus_).mergeFrom(value).m();
+                    com.ixtevik.proto.Ixtevik$SessionMonitoringStatus.newBuilder(sessionMonitoringStatus_).mergeFrom(value).buildPartial();
         } else {
             sessionMonitoringStatus_ = value;
         }

@@ -47,11 +47,11 @@ public final class Ixtevik$SessionAcceptedCodecUpdated extends
     return acceptedCodecs_.size();
   }
   public int getAcceptedCodecs(int index) {
-    return acceptedCodecs_.c0(index);
+    return acceptedCodecs_.getInt(index);
   }
   private void ensureAcceptedCodecsIsMutable() {
     Internal.IntList tmp = acceptedCodecs_;
-    if (!tmp.w()) {
+    if (!tmp.isModifiable()) {
       acceptedCodecs_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -59,11 +59,11 @@ public final class Ixtevik$SessionAcceptedCodecUpdated extends
   private void setAcceptedCodecs(
       int index, int value) {
     ensureAcceptedCodecsIsMutable();
-    acceptedCodecs_.L(index, value);
+    acceptedCodecs_.setInt(index, value);
   }
   private void addAcceptedCodecs(int value) {
     ensureAcceptedCodecsIsMutable();
-    acceptedCodecs_.U(value);
+    acceptedCodecs_.addInt(value);
   }
   private void addAllAcceptedCodecs(
       Iterable<? extends Integer> values) {

@@ -64,11 +64,11 @@ public final class Ixtevik$SessionModuleSetupRequest extends
     return acceptedCodecs_.size();
   }
   public int getAcceptedCodecs(int index) {
-    return acceptedCodecs_.c0(index);
+    return acceptedCodecs_.getInt(index);
   }
   private void ensureAcceptedCodecsIsMutable() {
     Internal.IntList tmp = acceptedCodecs_;
-    if (!tmp.w()) {
+    if (!tmp.isModifiable()) {
       acceptedCodecs_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -76,11 +76,11 @@ public final class Ixtevik$SessionModuleSetupRequest extends
   private void setAcceptedCodecs(
       int index, int value) {
     ensureAcceptedCodecsIsMutable();
-    acceptedCodecs_.L(index, value);
+    acceptedCodecs_.setInt(index, value);
   }
   private void addAcceptedCodecs(int value) {
     ensureAcceptedCodecsIsMutable();
-    acceptedCodecs_.U(value);
+    acceptedCodecs_.addInt(value);
   }
   private void addAllAcceptedCodecs(
       Iterable<? extends Integer> values) {
@@ -190,26 +190,26 @@ public final class Ixtevik$SessionModuleSetupRequest extends
     }
 
     public Builder setMaxSessions2(int value) {
-      n();
-      d.setMaxSessions(value);
+      copyOnWrite();
+      instance.setMaxSessions(value);
       return this;
     }
 
     public Builder setMaxCalls2(int value) {
-      n();
-      d.setMaxCalls(value);
+      copyOnWrite();
+      instance.setMaxCalls(value);
       return this;
     }
 
 
     public Builder addAcceptedCodecs2(int value) {
-      n();
-      d.addAcceptedCodecs(value);
+      copyOnWrite();
+      instance.addAcceptedCodecs(value);
       return this;
     }
     public Builder setSupportsMonitoring2(boolean value) {
-      n();
-      d.setSupportsMonitoring(value);
+      copyOnWrite();
+      instance.setSupportsMonitoring(value);
       return this;
     }
 

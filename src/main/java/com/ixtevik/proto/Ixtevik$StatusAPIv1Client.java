@@ -45,7 +45,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite<Ixtevi
         if (setupRequest == null || setupRequest == Ixtevik$StatusModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = value;
         } else {
-            this.setupRequest_ = (Ixtevik$StatusModuleSetupRequest) ((Ixtevik$StatusModuleSetupRequest.StatusModuleSetupRequestBuilder) Ixtevik$StatusModuleSetupRequest.newBuilder(this.setupRequest_).s(value)).m();
+            this.setupRequest_ = (Ixtevik$StatusModuleSetupRequest) ((Ixtevik$StatusModuleSetupRequest.StatusModuleSetupRequestBuilder) Ixtevik$StatusModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -76,7 +76,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite<Ixtevi
         if (setCurrentRequest == null || setCurrentRequest == Ixtevik$StatusModuleSetCurrentRequest.getDefaultInstance()) {
             this.setCurrentRequest_ = value;
         } else {
-            this.setCurrentRequest_ = (Ixtevik$StatusModuleSetCurrentRequest) ((Ixtevik$StatusModuleSetCurrentRequest.StatusModuleSetCurrentRequestBuilder) Ixtevik$StatusModuleSetCurrentRequest.newBuilder(this.setCurrentRequest_).s(value)).m();
+            this.setCurrentRequest_ = (Ixtevik$StatusModuleSetCurrentRequest) ((Ixtevik$StatusModuleSetCurrentRequest.StatusModuleSetCurrentRequestBuilder) Ixtevik$StatusModuleSetCurrentRequest.newBuilder(this.setCurrentRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -107,7 +107,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite<Ixtevi
         if (listAvailableRequest == null || listAvailableRequest == Ixtevik$StatusModuleListAvailableRequest.getDefaultInstance()) {
             this.listAvailableRequest_ = value;
         } else {
-            this.listAvailableRequest_ = (Ixtevik$StatusModuleListAvailableRequest) ((Ixtevik$StatusModuleListAvailableRequest.StatusModuleListAvailableRequestBuilder) Ixtevik$StatusModuleListAvailableRequest.newBuilder(this.listAvailableRequest_).s(value)).m();
+            this.listAvailableRequest_ = (Ixtevik$StatusModuleListAvailableRequest) ((Ixtevik$StatusModuleListAvailableRequest.Builder) Ixtevik$StatusModuleListAvailableRequest.newBuilder(this.listAvailableRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -214,20 +214,20 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite<Ixtevi
         }
 
         public StatusAPIv1ClientBuilder setListAvailableRequest(Ixtevik$StatusModuleListAvailableRequest request) {
-            n();
-            ((Ixtevik$StatusAPIv1Client) d).setListAvailableRequest(request);
+            copyOnWrite();
+            ((Ixtevik$StatusAPIv1Client) instance).setListAvailableRequest(request);
             return this;
         }
 
         public StatusAPIv1ClientBuilder setSetCurrentRequest(Ixtevik$StatusModuleSetCurrentRequest request) {
-            n();
-            ((Ixtevik$StatusAPIv1Client) d).setSetCurrentRequest(request);
+            copyOnWrite();
+            ((Ixtevik$StatusAPIv1Client) instance).setSetCurrentRequest(request);
             return this;
         }
 
         public StatusAPIv1ClientBuilder setSetupRequest(Ixtevik$StatusModuleSetupRequest request) {
-            n();
-            ((Ixtevik$StatusAPIv1Client) d).setSetupRequest(request);
+            copyOnWrite();
+            ((Ixtevik$StatusAPIv1Client) instance).setSetupRequest(request);
             return this;
         }
     }

@@ -42,7 +42,7 @@ public final class Ixtevik$StatusAPIv1Server extends
                 statusChangedRequest_ != Ixtevik$StatusChangedRequest.getDefaultInstance()) {
             statusChangedRequest_ =
                     Ixtevik$StatusChangedRequest.newBuilder(statusChangedRequest_).mergeFrom(value).
-                            m();
+                            buildPartial();
         } else {
             statusChangedRequest_ = value;
         }

@@ -42,7 +42,7 @@ public final class Ixtevik$StatusChangedRequest extends
                 newStatus_ != Ixtevik$Status.getDefaultInstance()) {
             newStatus_ =
                     Ixtevik$Status.newBuilder(newStatus_).mergeFrom(value).
-                            m();
+                            buildPartial();
         } else {
             newStatus_ = value;
         }

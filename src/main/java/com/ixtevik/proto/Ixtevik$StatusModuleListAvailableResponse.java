@@ -179,11 +179,11 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
         return this.statuses_;
     }
 
-    public Ixtevik$StatusOrBuilder getStatusesOrBuilder(int i) {
+    public IxtevikOrBuilderN getStatusesOrBuilder(int i) {
         return this.statuses_.get(i);
     }
 
-    public List<? extends Ixtevik$StatusOrBuilder> getStatusesOrBuilderList() {
+    public List<? extends IxtevikOrBuilderN> getStatusesOrBuilderList() {
         return this.statuses_;
     }
 

@@ -32,7 +32,7 @@ public final class Ixtevik$StatusModuleSetupResponse extends com.google.protobuf
         if (currentStatus_ != null &&
                 currentStatus_ != Ixtevik$Status.getDefaultInstance()) {
             currentStatus_ =
-                    Ixtevik$Status.newBuilder(currentStatus_).mergeFrom(value).m();
+                    Ixtevik$Status.newBuilder(currentStatus_).mergeFrom(value).buildPartial();
         } else {
             currentStatus_ = value;
         }

@@ -33,7 +33,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends com.google.prot
         if (setupRequest_ != null &&
                 setupRequest_ != Ixtevik$TalkburstReceptionModuleSetupRequest.getDefaultInstance()) {
             setupRequest_ =
-                    Ixtevik$TalkburstReceptionModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).m();
+                    Ixtevik$TalkburstReceptionModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value).buildPartial();
         } else {
             setupRequest_ = value;
         }
@@ -147,7 +147,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends com.google.prot
         }
 
         public TalkburstReceptionAPIv1ClientBuilder setSetupRequest(Ixtevik$TalkburstReceptionModuleSetupRequest value) {
-            n();
+            copyOnWrite();
             ((Ixtevik$TalkburstReceptionAPIv1Client) instance).setSetupRequest(value);
             return this;
         }

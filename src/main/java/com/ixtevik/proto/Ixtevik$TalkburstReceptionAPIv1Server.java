@@ -43,7 +43,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         if (this.start_ == null || this.start_ == Ixtevik$TalkburstReceptionStarted.getDefaultInstance()) {
             this.start_ = value;
         } else {
-            this.start_ = (Ixtevik$TalkburstReceptionStarted) ((Ixtevik$TalkburstReceptionStarted.ReceptionStartedBuilder) Ixtevik$TalkburstReceptionStarted.newBuilder(this.start_).s(value)).m();
+            this.start_ = (Ixtevik$TalkburstReceptionStarted) ((Ixtevik$TalkburstReceptionStarted.ReceptionStartedBuilder) Ixtevik$TalkburstReceptionStarted.newBuilder(this.start_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -53,7 +53,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         if (this.stop_ == null || this.stop_ == Ixtevik$TalkburstReceptionStopped.getDefaultInstance()) {
             this.stop_ = value;
         } else {
-            this.stop_ = (Ixtevik$TalkburstReceptionStopped) ((Ixtevik$TalkburstReceptionStopped.TalkburstReceptionStoppedBuilder) Ixtevik$TalkburstReceptionStopped.newBuilder(this.stop_).s(value)).m();
+            this.stop_ = (Ixtevik$TalkburstReceptionStopped) ((Ixtevik$TalkburstReceptionStopped.Builder) Ixtevik$TalkburstReceptionStopped.newBuilder(this.stop_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -180,7 +180,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
                     synchronized (Ixtevik$TalkburstReceptionAPIv1Server.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

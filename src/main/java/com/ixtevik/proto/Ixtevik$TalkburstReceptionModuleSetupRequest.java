@@ -104,7 +104,7 @@ public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends Generate
                     synchronized (Ixtevik$TalkburstReceptionModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -166,7 +166,7 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse extends GeneratedMe
             super(Ixtevik$TalkburstReceptionStoppedResponse.DEFAULT_INSTANCE);
         }
 
-        public Builder setStatistics(Ixtevik$TalkburstReceptionStatistics.Builder builderForValue) {
+        public Builder setStatistics(Ixtevik$TalkburstReceptionStatistics.TalkburstReceptionStatisticsBuilder builderForValue) {
             copyOnWrite();
             ((Ixtevik$TalkburstReceptionStoppedResponse) this.instance).setStatistics(builderForValue.build());
             return this;

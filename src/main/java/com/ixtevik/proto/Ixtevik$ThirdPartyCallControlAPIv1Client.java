@@ -28,8 +28,8 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
         }
 
         public Builder setSetupRequest(Ixtevik$ThirdPartyCallControlModuleSetupRequest value) {
-            n();
-            ((Ixtevik$ThirdPartyCallControlAPIv1Client) this.d).setSetupRequest(value);
+            copyOnWrite();
+            ((Ixtevik$ThirdPartyCallControlAPIv1Client) instance).setSetupRequest(value);
             return this;
         }
     }
@@ -49,7 +49,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
         if (current == null || current == Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = value;
         } else {
-            this.setupRequest_ = (Ixtevik$ThirdPartyCallControlModuleSetupRequest) ((com.ixtevik.proto.Ixtevik$ThirdPartyCallControlModuleSetupRequest.ModuleSetupRequestBuilder) Ixtevik$ThirdPartyCallControlModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).m();
+            this.setupRequest_ = (Ixtevik$ThirdPartyCallControlModuleSetupRequest) ((com.ixtevik.proto.Ixtevik$ThirdPartyCallControlModuleSetupRequest.ModuleSetupRequestBuilder) Ixtevik$ThirdPartyCallControlModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -48,7 +48,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
         if (current == null || current == Ixtevik$ThirdPartyCallControlInitiateCall.getDefaultInstance()) {
             this.initiateCall_ = value;
         } else {
-            this.initiateCall_ = Ixtevik$ThirdPartyCallControlInitiateCall.newBuilder(this.initiateCall_).mergeFrom(value).m();
+            this.initiateCall_ = Ixtevik$ThirdPartyCallControlInitiateCall.newBuilder(this.initiateCall_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -59,7 +59,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
         if (current == null || current == Ixtevik$ThirdPartyCallControlTerminateCall.getDefaultInstance()) {
             this.terminateCall_ = value;
         } else {
-            this.terminateCall_ = Ixtevik$ThirdPartyCallControlTerminateCall.newBuilder(this.terminateCall_).mergeFrom(value).m();
+            this.terminateCall_ = Ixtevik$ThirdPartyCallControlTerminateCall.newBuilder(this.terminateCall_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -127,7 +127,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
                     synchronized (Ixtevik$ThirdPartyCallControlAPIv1Server.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -153,7 +153,7 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
                     synchronized (Ixtevik$ThirdPartyCallControlInitiateCall.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

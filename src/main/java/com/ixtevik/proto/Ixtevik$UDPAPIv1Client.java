@@ -51,7 +51,7 @@ public final class Ixtevik$UDPAPIv1Client extends
         value.getClass();
         if (setupRequest_ != null && setupRequest_ != Ixtevik$UDPModuleSetupRequest.getDefaultInstance()) {
             setupRequest_ = Ixtevik$UDPModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value)
-                    .m();
+                    .buildPartial();
         } else {
             setupRequest_ = value;
         }
@@ -162,8 +162,8 @@ public final class Ixtevik$UDPAPIv1Client extends
 
 
         public ClientBuilder setSetupRequest(Ixtevik$UDPModuleSetupRequest value) {
-            n();
-            ((Ixtevik$UDPAPIv1Client) d).setSetupRequest(value);
+            copyOnWrite();
+            ((Ixtevik$UDPAPIv1Client) instance).setSetupRequest(value);
             return this;
         }
     }

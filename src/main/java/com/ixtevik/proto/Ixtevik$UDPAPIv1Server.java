@@ -52,7 +52,7 @@ public final class Ixtevik$UDPAPIv1Server extends
         value.getClass();
         if (startKeepOpen_ != null && startKeepOpen_ != Ixtevik$UDPStartKeepOpenRequest.getDefaultInstance()) {
             startKeepOpen_ = Ixtevik$UDPStartKeepOpenRequest.newBuilder(startKeepOpen_).mergeFrom(value)
-                    .m();
+                    .buildPartial();
         } else {
             startKeepOpen_ = value;
         }
@@ -85,7 +85,7 @@ public final class Ixtevik$UDPAPIv1Server extends
         value.getClass();
         if (stopKeepOpen_ != null && stopKeepOpen_ != Ixtevik$UDPStopKeepOpenRequest.getDefaultInstance()) {
             stopKeepOpen_ = Ixtevik$UDPStopKeepOpenRequest.newBuilder(stopKeepOpen_).mergeFrom(value)
-                    .m();
+                    .buildPartial();
         } else {
             stopKeepOpen_ = value;
         }

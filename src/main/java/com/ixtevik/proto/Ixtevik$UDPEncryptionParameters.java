@@ -195,14 +195,14 @@ public final class Ixtevik$UDPEncryptionParameters extends
         }
 
         public EncryptionParametersBuilder setIvNonce2(ByteString ivNonce) {
-            this.n();
-            ((Ixtevik$UDPEncryptionParameters) this.d).setIvNonce(ivNonce);
+            copyOnWrite();
+            ((Ixtevik$UDPEncryptionParameters) instance).setIvNonce(ivNonce);
             return this;
         }
 
         public EncryptionParametersBuilder setSecretKey2(ByteString secretKey) {
-            this.n();
-            ((Ixtevik$UDPEncryptionParameters) this.d).setSecretKey(secretKey);
+            copyOnWrite();
+            ((Ixtevik$UDPEncryptionParameters) instance).setSecretKey(secretKey);
             return this;
         }
     }

@@ -35,7 +35,7 @@ public final class Ixtevik$UDPModuleSetupRequest extends
                 Ixtevik$UDPEncryptionParameters.getDefaultInstance())) {
             this.encryptionParameters_ = ((Ixtevik$UDPEncryptionParameters.EncryptionParametersBuilder)
                     Ixtevik$UDPEncryptionParameters.newBuilder(this.encryptionParameters_).
-                            mergeFrom(encryptionParameters)).m();
+                            mergeFrom(encryptionParameters)).buildPartial();
         } else {
             this.encryptionParameters_ = encryptionParameters;
         }
@@ -195,8 +195,8 @@ public final class Ixtevik$UDPModuleSetupRequest extends
         }
 
         public ModuleSetupRequestBuilder setEncryptionParameters2(Ixtevik$UDPEncryptionParameters encryptionParameters) {
-            this.n();
-            ((Ixtevik$UDPModuleSetupRequest) this.d).setEncryptionParameters(encryptionParameters);
+            copyOnWrite();
+            ((Ixtevik$UDPModuleSetupRequest) instance).setEncryptionParameters(encryptionParameters);
             return this;
         }
     }

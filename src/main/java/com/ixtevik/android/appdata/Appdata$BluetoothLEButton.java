@@ -185,21 +185,21 @@ public final class Appdata$BluetoothLEButton extends
 
     public Builder setAddress(
         String value) {
-      n();
-      ((Appdata$BluetoothLEButton) d).setAddress(value);
+      copyOnWrite();
+      ((Appdata$BluetoothLEButton) instance).setAddress(value);
       return this;
     }
 
     public Builder setName(
         String value) {
-      n();
-      ((Appdata$BluetoothLEButton) d).setName(value);
+      copyOnWrite();
+      ((Appdata$BluetoothLEButton) instance).setName(value);
       return this;
     }
 
     public Builder setType(Appdata$ButtonType value) {
-      n();
-      ((Appdata$BluetoothLEButton) d).setType(value);
+      copyOnWrite();
+      ((Appdata$BluetoothLEButton) instance).setType(value);
       return this;
     }
   }

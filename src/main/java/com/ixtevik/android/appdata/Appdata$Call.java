@@ -38,7 +38,7 @@ public final class Appdata$Call extends
         incomingCall_ != Appdata$IncomingCall.getDefaultInstance()) {
       incomingCall_ =
         ((Appdata$IncomingCall.Builder) Appdata$IncomingCall.newBuilder(incomingCall_).mergeFrom(value))
-            .m();
+            .buildPartial();
     } else {
       incomingCall_ = value;
     }
@@ -68,7 +68,7 @@ public final class Appdata$Call extends
         outgoingCall_ != Appdata$OutgoingCall.getDefaultInstance()) {
       outgoingCall_ =
         ((Appdata$OutgoingCall.Builder) Appdata$OutgoingCall.newBuilder(outgoingCall_).mergeFrom(value))
-            .m();
+            .buildPartial();
     } else {
       outgoingCall_ = value;
     }

@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Util;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.authentication.JwtManager;
 import com.ixtevik.android.service.contacts.Contact;
 import com.ixtevik.android.service.contacts.ContactAccessor;
@@ -173,7 +173,7 @@ public class AddressBookSync {
 
         ArrayList<AddressBookContact> list = new ArrayList<>();
 
-        final Appdata.Account account = AppData.getInstance().getAccountById(accountId);
+        final Appdata$Account account = AppData.getInstance().getAccountById(accountId);
         if (account == null) {
             callback.onError("Account not found");
             return;
@@ -192,14 +192,14 @@ public class AddressBookSync {
 
         DNSLookup.create(Uri.parse(server), DNSLookup.ServiceType.IXTEVIK_REST).lookup(new DNSLookup.DNSLookupCallback() {
             @Override
-            public void onFailure(ResultCode code) {
+            public void onError(ResultCode code) {
                 // Each step is handed to AsyncTask's executor, so the HTTP calls run there rather
                 // than on the thread that delivers the callback.
                 AsyncTask.execute(() -> reportLookupFailure(callback, code));
             }
 
             @Override
-            public void onResult(DNSLookup.ServiceRecord record) {
+            public void onResolved(DNSLookup.ServiceRecord record) {
                 AsyncTask.execute(() -> onLookupSuccess(record, accountId, callback, list));
             }
 
@@ -1014,7 +1014,7 @@ public class AddressBookSync {
     }
 
     /**
-     * Errors reach the listener through onAccountSynced with the message, and never through
+     * Errors reach the listener through onSyncFailed with the message, and never through
      * onSyncFinished.
      */
     private static void finishWithError(String message, SyncFinishedListener listener) {
@@ -1025,7 +1025,7 @@ public class AddressBookSync {
         }
 
         if (listener != null) {
-            listener.onAccountSynced(message);
+            listener.onSyncFailed(message);
         }
 
         SyncAlarmHandler.scheduleContactSync();

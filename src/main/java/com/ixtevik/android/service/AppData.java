@@ -31,7 +31,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
-import net.openid.appauth.c_2;
+import net.openid.appauth.AuthState;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -204,7 +204,7 @@ public final class AppData {
     private void clearCurrentAccount() {
         if (getAppData().hasCurrentAccountId()) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            builder.clearCurrentAccountId();
+            builder.clearCurrentAccountId2();
             writeAppData(builder.build());
         }
     }
@@ -443,7 +443,7 @@ public final class AppData {
             // Only the accounts and the current account id are cleared. Buttons, channel id,
             // device id, sync fields and the unfinished token stay.
             builder.clearAccounts();
-            builder.clearCurrentAccountId();
+            builder.clearCurrentAccountId2();
             writeAppData(builder.build());
             setCurrentAccountIdInPrefs(null);
         }
@@ -488,6 +488,13 @@ public final class AppData {
         }
     }
 
+    /**
+     * After an explicit go-offline the next service start does not log in again.
+     */
+    public void onGoOffline() {
+        resetCurrentAccount();
+    }
+
     void deleteAppDataFile(boolean fileA, boolean migrate) {
         String filename = fileA ? (isEncryptionEnabled() && !migrate ? "appdatasec.data" : "appdata.data") : ((isEncryptionEnabled() && !migrate ? "appdatasec2.data" : "appdata2.data"));
         File f = new File(Application.getAppContext().getFilesDir(), filename);
@@ -514,7 +521,7 @@ public final class AppData {
     public void clearLastSelectedChannelId() {
         synchronized (LOCK) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            builder.clearLastSelectedChannelId();
+            builder.clearLastSelectedChannelId2();
             writeAppData(builder.build());
         }
     }
@@ -522,7 +529,7 @@ public final class AppData {
     public void clearLastUsedEmergencyButton() {
         synchronized (LOCK) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            builder.clearLastUsedEmergencyButton();
+            builder.clearLastUsedEmergencyButton2();
             writeAppData(builder.build());
         }
     }
@@ -557,7 +564,7 @@ public final class AppData {
     void setLastSyncTime() {
         synchronized (LOCK) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            builder.setLastSyncTime(System.currentTimeMillis());
+            builder.setLastSyncTime2(System.currentTimeMillis());
             writeAppData(builder.build());
         }
     }
@@ -619,11 +626,11 @@ public final class AppData {
         }
     }
 
-    public void setCurrentAccountId(String accountId) {
+    public void setDeviceId(String deviceId) {
         synchronized (LOCK) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            if (accountId != null) {
-                builder.setDeviceId(accountId);
+            if (deviceId != null) {
+                builder.setDeviceId3(deviceId);
             } else {
                 builder.clearDeviceId();
             }
@@ -631,7 +638,7 @@ public final class AppData {
         }
     }
 
-    public void updateAccountAuthState(Appdata$Account account, c_2 authState) {
+    public void updateAccountAuthState(Appdata$Account account, AuthState authState) {
         synchronized (LOCK) {
             // The upsert runs first so that the loop below always finds the account.
             upsertAccount(account);
@@ -641,13 +648,13 @@ public final class AppData {
                 if (existingAccount.getAccountId().equals(account.getAccountId())) {
                     final Appdata$Account.Builder accountBuilder = Appdata$Account.newBuilder(existingAccount);
                     if (authState != null) {
-                        String nextAuthState = authState.o();
+                        String nextAuthState = authState.jsonSerializeString();
                         // An unchanged value returns before this snapshot is written. The upsert
                         // above may already have scheduled its own write.
                         if (accountBuilder.hasAuthState() && accountBuilder.getAuthState().equals(nextAuthState)) {
                             return;
                         }
-                        accountBuilder.setAuthState(authState.o());
+                        accountBuilder.setAuthState(authState.jsonSerializeString());
                     } else {
                         accountBuilder.clearAuthState();
                     }
@@ -670,7 +677,7 @@ public final class AppData {
         }
     }
 
-    public void updateAccountAuthStateById(String accountId, c_2 authState) {
+    public void updateAccountAuthStateById(String accountId, AuthState authState) {
         synchronized (LOCK) {
             final Appdata$Account account = getAccountById(accountId);
             if (account != null) {
@@ -769,7 +776,7 @@ public final class AppData {
         }
     }
 
-    public void addAccount(Appdata$Token authToken, String server, String deviceId, c_2 authState) {
+    public void addAccount(Appdata$Token authToken, String server, String deviceId, AuthState authState) {
         synchronized (LOCK) {
             final Appdata$Account.Builder ab = Appdata$Account.newBuilder();
             ab.setAccountId("hidden_account");
@@ -783,7 +790,7 @@ public final class AppData {
                 ab.setDeviceId(deviceId);
             }
             if (authState != null) {
-                ab.setAuthState(authState.o());
+                ab.setAuthState(authState.jsonSerializeString());
             }
 
             // The old hidden account is dropped first, so the upsert appends a fresh entry with

@@ -41,9 +41,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import tasks.PendingOperation;
+import com.google.android.gms.tasks.Task;
 
-import sms.SmsListener;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 public final class ConnectionManager {
 
@@ -63,7 +63,7 @@ public final class ConnectionManager {
     private final ApiBroadcaster api;
 
     private ProtocolFactory.PasswordChallengeResponder passwordResponder;
-    private PendingOperation<Void> smsRetriever;
+    private Task<Void> smsRetriever;
     private OneTimeTokenManager oneTimeTokenManager;
     private ProcessManager processManager;
     private String pendingTokenId; // The one we're waiting for SMS code for
@@ -194,9 +194,9 @@ public final class ConnectionManager {
             if (AppData.getInstance().hasUnfinishedToken3()) {
                 Appdata$UnfinishedToken unfinishedToken = AppData.getInstance().getUnfinishedToken3();
                 Appdata$Token.Builder builder2 = Appdata$Token.newBuilder();
-                builder2.setTokenId2(unfinishedToken.getTokenId());
-                builder2.setRealm2(unfinishedToken.getRealm());
-                builder2.setTokenSecret2(unfinishedToken.getUnfinishedToken() + verificationCode);
+                builder2.setTokenId(unfinishedToken.getTokenId());
+                builder2.setRealm(unfinishedToken.getRealm());
+                builder2.setTokenSecret(unfinishedToken.getUnfinishedToken() + verificationCode);
 
                 Appdata$Token token = builder2.build();
                 verifyToken(token, unfinishedToken.getServer());
@@ -225,9 +225,9 @@ public final class ConnectionManager {
         public void loginWithToken(String tokenId, String token, String deviceId, String realm, String server, boolean purchaseLicense, String customId) {
             if (PermissionsActivity.hasRequiredPermissions()) {
                 Appdata$Token.Builder builder = Appdata$Token.newBuilder();
-                builder.setTokenId2(tokenId);
-                builder.setRealm2(realm);
-                builder.setTokenSecret2(token);
+                builder.setTokenId(tokenId);
+                builder.setRealm(realm);
+                builder.setTokenSecret(token);
                 AppData.getInstance().addAccount(builder.build(), server, deviceId, null);
                 ConnectionManager.this.goOnline("hidden_account", customId, purchaseLicense, true);
             } else {
@@ -247,12 +247,12 @@ public final class ConnectionManager {
         public void goOfflineOrAbortConnection(boolean useAccountNameForToken) {
             if (mode == IxteVikAPI.Mode.ONLINE) {
                 IxteVikAPI.ModeCallback modeCallback = ApiBroadcasts.newOnlineApi(context, null);
-                modeCallback.setUseAccountNameForToken(useAccountNameForToken);
-                modeCallback.send();
+                modeCallback.goOffline(useAccountNameForToken);
+                modeCallback.unregister();
             } else if (mode == IxteVikAPI.Mode.CONNECTING) {
                 IxteVikAPI.DialogHandle dialogHandle = ApiBroadcasts.newConnectingApi(context, null);
                 dialogHandle.dismiss();
-                dialogHandle.send();
+                dialogHandle.unregister();
             }
         }
 
@@ -408,9 +408,9 @@ public final class ConnectionManager {
 
                             case USERNAME: {
                                 Appdata$Token.Builder builder2 = Appdata$Token.newBuilder();
-                                builder2.setRealm2(realm);
-                                builder2.setTokenId2(tokenId);
-                                builder2.setTokenSecret2(tokenSecretPart1);
+                                builder2.setRealm(realm);
+                                builder2.setTokenId(tokenId);
+                                builder2.setTokenSecret(tokenSecretPart1);
                                 Appdata$Token validToken = builder2.build();
 
                                 onCompleteRef.set(() -> finishToken(validToken, serverAddress));
@@ -446,7 +446,7 @@ public final class ConnectionManager {
             processManager.stop();
         }
         context.unregisterReceiver(broadcastReceiver);
-        api.stopCurrentOneTimeToken();
+        api.resetAuthenticationHandler();
         api.resetVerificationHandler();
     }
 
@@ -481,7 +481,7 @@ public final class ConnectionManager {
         String deviceId = account.hasDeviceId() ? account.getDeviceId() : AppData.getInstance().getDeviceId();
 
         if (!PermissionsActivity.hasRequiredPermissions()) {
-            AppData.getInstance().clearCurrentAccount();
+            AppData.getInstance().resetCurrentAccount();
             connectionStatusManager.setFinished(ResultCode.MISSING_PERMISSION, accountId, customId);
             return;
         } else {
@@ -631,7 +631,7 @@ public final class ConnectionManager {
         }
 
         setMode(IxteVikAPI.Mode.OFFLINE);
-        context.getContentResolver().delete(IxteVikAPI.CONTENT_URI, null, null);
+        context.getContentResolver().delete(IxteVikAPI.CHANNELS_URI, null, null);
         AppData.getInstance().resetCurrentAccount();
     }
 
@@ -648,7 +648,7 @@ public final class ConnectionManager {
             }
             processManager.stop();
         }
-        AppData.getInstance().clearCurrentAccount();
+        AppData.getInstance().resetCurrentAccount();
     }
 
     private void postCreateTokenResult(AtomicReference<Runnable> onCompleteRef, ResultCode resultCode) {
@@ -712,7 +712,7 @@ public final class ConnectionManager {
             upgradeDialog = api.showImportantDialog(Application.getResourceString(R.string.result_full_version_needed), null, actions);
         }
 
-        AppData.getInstance().clearCurrentAccount();
+        AppData.getInstance().resetCurrentAccount();
         AudioQueueManager.getInstance().flush();
         connectionLost = false;
         LocationReportManager.clearPending();
@@ -741,19 +741,19 @@ public final class ConnectionManager {
     }
 
     private void startSmsRetriever(final String loginId, final String serverAddress) {
-        SmsListener smsRetrivingClient = sms.SmsListenerFactory.create(context);
+        SmsRetrieverClient smsRetrivingClient = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
         if (logger.isDebugEnabled()) {
             logger.debug("Start SMS retriever.");
         }
-        PendingOperation<Void> task = smsRetrivingClient.startListening();
+        Task<Void> task = smsRetrivingClient.startSmsRetriever();
         smsRetriever = task;
-        task.addSuccessListener((Void unused) -> this.onSmsRetrieverStarted(task, loginId, serverAddress, unused));
-        task.addFailureListener((Exception exception) -> this.onSmsRetrieverFailed(task, loginId, serverAddress, exception));
+        task.addOnSuccessListener((Void unused) -> this.onSmsRetrieverStarted(task, loginId, serverAddress, unused));
+        task.addOnFailureListener((Exception exception) -> this.onSmsRetrieverFailed(task, loginId, serverAddress, exception));
         // Fall back to token creation without SMS retrieval if the retriever does not start in time
         handler.postDelayed(() -> this.onSmsRetrieverTimeout(task, loginId, serverAddress), 1000L);
     }
 
-    private void onSmsRetrieverStarted(PendingOperation<Void> task, String loginId, String serverAddress, Void unused) {
+    private void onSmsRetrieverStarted(Task<Void> task, String loginId, String serverAddress, Void unused) {
         if (task == smsRetriever) {
             if (logger.isDebugEnabled()) {
                 logger.debug("SMS retriever started successfully");
@@ -763,7 +763,7 @@ public final class ConnectionManager {
         }
     }
 
-    private void onSmsRetrieverFailed(PendingOperation<Void> task, String loginId, String serverAddress, Exception exception) {
+    private void onSmsRetrieverFailed(Task<Void> task, String loginId, String serverAddress, Exception exception) {
         if (task == smsRetriever) {
             logger.error("SMS retriever started unsuccessfully: " + exception);
             createToken(IxteVikAPI.AuthenticationMethod.PHONENUMBER, loginId, serverAddress, false);
@@ -771,7 +771,7 @@ public final class ConnectionManager {
         }
     }
 
-    private void onSmsRetrieverTimeout(PendingOperation<Void> task, String loginId, String serverAddress) {
+    private void onSmsRetrieverTimeout(Task<Void> task, String loginId, String serverAddress) {
         if (task == smsRetriever) {
             logger.warn("SMS retriever timed out.");
             createToken(IxteVikAPI.AuthenticationMethod.PHONENUMBER, loginId, serverAddress, false);

@@ -29,7 +29,7 @@ public class DataDumper {
 
     public static void dumpInfo(boolean connected) {
         synchronized (fileLock) {
-            String fileName = Prefs.getDumpFileName();
+            String fileName = Prefs.getWriteInfoToExternalStorage();
             if (fileName != null) {
                 File directory = Application.getInstance().getExternalFilesDir(null);
                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.US);

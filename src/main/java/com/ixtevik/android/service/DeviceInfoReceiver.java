@@ -12,7 +12,7 @@ import com.ixtevik.android.Application;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import s.b_2;
+import androidx.core.content.ContextCompat;
 
 public class DeviceInfoReceiver extends BroadcastReceiver {
 
@@ -26,7 +26,7 @@ public class DeviceInfoReceiver extends BroadcastReceiver {
         }
         if ("com.ixtevik.android.service.action.GET_IMEI".equals(action)) {
             TelephonyManager tm = (TelephonyManager) Application.getSystemServiceByName(Context.TELEPHONY_SERVICE);
-            boolean permissionGranted = b_2.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+            boolean permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             if (permissionGranted) {
                 try {
                     String deviceId = tm != null ? tm.getDeviceId() : null;//IMEI if GSM

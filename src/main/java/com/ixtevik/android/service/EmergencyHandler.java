@@ -36,7 +36,7 @@ import com.ixtevik.android.service.warning.WarningManager;
 import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.ApiBroadcasts;
 import com.ixtevik.api.ApiBroadcaster;
-import com.ixtevik.proto.Ixtevik;
+import com.ixtevik.proto.Ixtevik$LocationAccuracy;
 import com.ixtevik.pttcommunication.R;
 
 import java.lang.reflect.Method;
@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 public class EmergencyHandler {
 
@@ -295,7 +295,7 @@ public class EmergencyHandler {
                 return;
 
             final List<IxteVikAPI.IntentActionable> actions = new ArrayList<>();
-            if (!Prefs.isRemoveSettingsLinks()) {
+            if (!Prefs.isSettingsLinksRemoved()) {
                 actions.add(api.createBroadcastAction(
                         "com.ixtevik.android.service.action.TURN_ON_BLUETOOTH",
                         null, 0, IxteVikAPI.ActionType.BLUETOOTH,
@@ -413,7 +413,7 @@ public class EmergencyHandler {
 
         api.setAlarmHandler(new ApiBroadcaster.AlarmHandler() {
             @Override
-            public void onClearAlarmRequested()
+            public void clearAlarm()
             {
                 logger.warn("Emergency alarm clear requested by user!");
                 if (activeAlarm != null) {
@@ -442,13 +442,13 @@ public class EmergencyHandler {
             }
 
             @Override
-            public void onRaiseAlarmRequested()
+            public void raiseAlarm()
             {
                 raiseAlarmByUser();
             }
 
             @Override
-            public void onStatusRequested()
+            public void refreshAlarm()
             {
                 updateAlarmState();
             }
@@ -480,7 +480,7 @@ public class EmergencyHandler {
     }
 
     private void endPhoneCall(Context context) {
-        if (!Application.hasSystemFeature("android.hardware.telephony")) { //$NON-NLS-1$
+        if (!Application.hasSystemFeature2("android.hardware.telephony")) { //$NON-NLS-1$
             return;
         }
 
@@ -518,7 +518,7 @@ public class EmergencyHandler {
         emergencyIntent.setData(Uri.parse("tel:" + phoneNumber));
 
         // Permission is checked again at dial time. Without CALL_PHONE nothing is dialled.
-        if (PermissionCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             logger.warn("Missing required permission to call phone number");
         } else {
             context.startActivity(emergencyIntent);
@@ -595,7 +595,7 @@ public class EmergencyHandler {
         setSpeakerphone(true);
     }
 
-    private boolean hasActiveAlarm() {
+    public boolean hasActiveAlarm() {
         return activeAlarm != null;
     }
 
@@ -646,14 +646,14 @@ public class EmergencyHandler {
         bluetoothButtonCheck.dismiss();
         bluetoothSettingCheck.dismiss();
 
-        actionSource.unsubscribe();
+        actionSource.close();
 
         // One unregisterReceiver call removes every filter registered for this receiver.
         context.unregisterReceiver(receiver);
-        buttonListenerHandle.unregister();
+        buttonListenerHandle.cancel();
         api.resetAlarmHandler();
 
-        bluetoothMonitor.destroy();
+        bluetoothMonitor.unregister();
     }
 
     public void disable() {
@@ -707,7 +707,7 @@ public class EmergencyHandler {
         updateAlarmState();
 
         if (locationProvider != null) {
-            locationHandle = locationProvider.requestLocation(60 * 1000, 10 * 1000, 50, Ixtevik.LocationAccuracy.NEAREST_10_M, true, location -> onLocationUpdate(location));
+            locationHandle = locationProvider.requestLocation(60 * 1000, 10 * 1000, 50, Ixtevik$LocationAccuracy.NEAREST_10_M, true, location -> onLocationUpdate(location));
         }
 
         // The Bluetooth button check is activated from the monitor callback once info arrives, not
@@ -793,7 +793,7 @@ public class EmergencyHandler {
 
         private void playFailureSound() {
             if (failureSoundPending)
-                AudioQueueManager.getInstance().play(AudioQueueManager.Sound.ALARM_FAILED);
+                AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.ALARM_FAILED);
         }
 
         /**
@@ -956,7 +956,7 @@ public class EmergencyHandler {
                 // Without a callback, raiseResponded stays false, so onRaiseFinished never
                 // dismisses the pending notification. It stays until setTriggerCallback requests
                 // the raise again or the alarm is cleared.
-                AudioQueueManager.getInstance().play(AudioQueueManager.Sound.ALARM_FAILED);
+                AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.ALARM_FAILED);
             }
             updateAlarmState();
         }
@@ -993,7 +993,7 @@ public class EmergencyHandler {
                 locationHandle.updateInterval(4000, 10000);
             }
 
-            AudioQueueManager.getInstance().play(
+            AudioQueueManager.getInstance().playSound(
                     (soundEnabled) ?
                             AudioQueueManager.Sound.EMERGENCY_ALARM_SUCCESS : AudioQueueManager.Sound.EMERGENCY_ALARM_QUIET);
             requestRaise();

@@ -2,7 +2,7 @@ package com.ixtevik.android.service;
 
 import android.net.Uri;
 
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.authentication.JwtManager;
 import com.ixtevik.type.CustomType;
 
@@ -45,26 +45,26 @@ public class GraphQlManager {
 
     private void onAccessToken(CompletableFuture<ApolloClient> future, String accessToken, Throwable err) {
         if(err != null) {
-            future.j(err);
+            future.completeExceptionally(err);
         } else {
             this.accessToken = accessToken;
-            future.i(apolloClient);
+            future.complete(apolloClient);
         }
     }
 
     private okhttp3.Response addAuthHeader(Interceptor.Chain chain) {
         logger.debug("Using accessToken");
-        Request original = chain.b();
-        Request.Builder builder = original.h()
-                .a("Authorization", "Bearer " + accessToken);
-        Request request = builder.b();
+        Request original = chain.request();
+        Request.Builder builder = original.newBuilder()
+                .addHeader("Authorization", "Bearer " + accessToken);
+        Request request = builder.build();
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
     private void setupClient(String id) {
         JwtManager.getInstance().setAccountName(id);
-        Appdata.Account account = AppData.getInstance().getAccountById(id);
+        Appdata$Account account = AppData.getInstance().getAccountById(id);
 
         if(account == null) {
             return;
@@ -77,19 +77,19 @@ public class GraphQlManager {
 
         Interceptor authInterceptor = chain -> addAuthHeader(chain);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                .a(authInterceptor);
+                .addInterceptor(authInterceptor);
         if(logger.isDebugEnabled()) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-            clientBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
 
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         dateAdapter = new CustomTypeAdapter<Date>() {
             @Override
-            public Date a(CustomTypeValue<?> value) {
+            public Date decode(CustomTypeValue<?> value) {
                 try {
-                    return dateFormat.parse(value.a.toString().replaceAll("Z$", "+00:00").replaceAll(":(\\d\\d)$", "$1"));
+                    return dateFormat.parse(value.value.toString().replaceAll("Z$", "+00:00").replaceAll(":(\\d\\d)$", "$1"));
                 } catch (ParseException e) {
                     logger.warn("Unable to parse date", e);
                     return new Date();
@@ -101,19 +101,19 @@ public class GraphQlManager {
                 return new CustomTypeValue.GraphQLString(value.toString());
             }
         };
-        OkHttpClient client = clientBuilder.b();
+        OkHttpClient client = clientBuilder.build();
 
         String apiUrl = "https://graphql." + Uri.parse(server).getHost() + "/graphql";
-        apolloClient = ApolloClient.a()
-                .g(apiUrl)
-                .f(client)
-                .a(com.ixtevik.type.CustomType.DATETIME, dateAdapter)
-                .c();
+        apolloClient = ApolloClient.builder()
+                .serverUrl(apiUrl)
+                .okHttpClient(client)
+                .addCustomTypeAdapter(com.ixtevik.type.CustomType.DATETIME, dateAdapter)
+                .build();
     }
 
     public CompletionStage<ApolloClient> getClient() {
         CompletableFuture<ApolloClient> future = new CompletableFuture<>();
-        JwtManager.getInstance().getAccessToken().d(((token, ex) -> onAccessToken(future, token, ex)));
+        JwtManager.getInstance().getAccessToken().whenComplete(((token, ex) -> onAccessToken(future, token, ex)));
         return future;
     }
 

@@ -16,7 +16,7 @@ import android.os.Looper;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.content.DataBaseManager;
 import com.ixtevik.android.service.input.HardwareButtonListener;
 import com.ixtevik.android.service.input.MediaButtonManager;
@@ -145,6 +145,14 @@ public final class IxteVikService extends Service {
         public void refreshAccounts() {
             refreshAccountList();
         }
+
+        @Override
+        public void reconnect() {
+            String accountId = AppData.getInstance().getCurrentAccountId();
+            if(accountId != null) {
+                connectionManager.goOnline(accountId, Prefs.getCurrentCustomId(), false, true);
+            }
+        }
     };
 
     private final ApiBroadcaster.PermissionsHandler permissionListener = new ApiBroadcaster.PermissionsHandler() {
@@ -231,14 +239,14 @@ public final class IxteVikService extends Service {
 
     private void refreshAccountList() {
         List<IxteVikAPI.Account> accountList = new ArrayList<>();
-        for(Appdata.Account account: AppData.getInstance().getAccounts()) {
+        for(Appdata$Account account: AppData.getInstance().getAccounts()) {
             if(!account.hasAccountId() || !account.getAccountId().equals("hidden_account")) {
                 accountList.add(ApiBroadcaster.createAccount(account.getAccountId(), account.getDisplayName(), account.getOrganization(), account.getServer(), account.getPhoneNumbersList(), account.getEmail(), account.getLoginId(), account.hasPreventRemoval() && account.getPreventRemoval()));
             }
         }
 
         String currentAccountId = AppData.getInstance().getCurrentAccountId();
-        api.updateAccounts(accountList, currentAccountId);
+        api.broadcastAccounts(accountList, currentAccountId);
     }
 
     @Override
@@ -326,7 +334,7 @@ public final class IxteVikService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if(!started) {
             logger.info("Voxline Service Starting");
-            Prefs.migratePreferences();
+            Prefs.upgradePrefs();
             if(Prefs.isKeepAliveEnabled()) {
                 wakeLock.acquire();
             }

@@ -30,8 +30,6 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import y3.c_2;
-
 /**
  * Runs location updates for all handles and connection listeners through one wrapper connection.
  * The connection starts when the first user arrives and stops when the last handle or listener
@@ -76,7 +74,7 @@ public class LocationProvider {
             // Only one warning is built while one is active; repeated activations reuse it.
             if (alarmWarning == null) {
                 List<IxteVikAPI.IntentActionable> actions = new ArrayList<>();
-                if (!Prefs.isRemoveSettingsLinks()) {
+                if (!Prefs.isSettingsLinksRemoved()) {
                     actions.add(api.createBroadcastAction("com.ixtevik.android.service.action.TURN_ON_LOCATION", null, 0, IxteVikAPI.ActionType.LOCATION, Application.getResourceString(R.string.button_turn_on_location)));
                 }
                 actions.add(api.createBroadcastAction("com.ixtevik.android.service.action.DISMISS_LOCATION_WARNING", null, 0, IxteVikAPI.ActionType.DISMISS, Application.getResourceString(R.string.button_dismiss)));
@@ -138,8 +136,8 @@ public class LocationProvider {
             Intent intent = new Intent(context, GoogleServiceErrorActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            intent.putExtra("EXTRA_ERROR_CODE", connectionResult.a());
-            intent.putExtra("EXTRA_RESOLUTION", connectionResult.c());
+            intent.putExtra("EXTRA_ERROR_CODE", connectionResult.getErrorCode());
+            intent.putExtra("EXTRA_RESOLUTION", connectionResult.getResolution());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             context.startActivity(intent);
         }
@@ -362,13 +360,13 @@ public class LocationProvider {
         private final long fastestIntervalMillis;
         private final int smallestDisplacement;
         private final Ixtevik$LocationAccuracy accuracy;
-        private final c_2 listener;
+        private final com.mapzen.android.lost.api.LocationListener listener;
         private final boolean immediate;
         private boolean subscribed;
-        private c_2 locationCallback;
+        private com.mapzen.android.lost.api.LocationListener locationCallback;
         private boolean cancelled;
 
-        LocationHandleImpl(long intervalMillis, long fastestIntervalMillis, int smallestDisplacement, Ixtevik$LocationAccuracy accuracy, boolean immediate, c_2 listener) {
+        LocationHandleImpl(long intervalMillis, long fastestIntervalMillis, int smallestDisplacement, Ixtevik$LocationAccuracy accuracy, boolean immediate, com.mapzen.android.lost.api.LocationListener listener) {
             this.intervalMillis = intervalMillis;
             this.fastestIntervalMillis = fastestIntervalMillis;
             this.smallestDisplacement = smallestDisplacement;
@@ -381,7 +379,7 @@ public class LocationProvider {
          * A failed request clears subscribed, so a later subscribe call can request again.
          */
         private void onRequestResult(Status status) {
-            if (status.d()) {
+            if (status.isSuccess()) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("Location update request successful");
                 }
@@ -498,7 +496,7 @@ public class LocationProvider {
      * onConnected runs.
      */
     public LocationHandle requestLocation(long intervalMillis, long fastestIntervalMillis, int smallestDisplacement, Ixtevik$LocationAccuracy accuracy, boolean immediate, LocationListener listener) {
-        c_2 callback = location -> deliverLocation(listener, location);
+        com.mapzen.android.lost.api.LocationListener callback = location -> deliverLocation(listener, location);
         // Checked before the handle is added, since afterwards the list is never empty.
         if (handles.isEmpty() && connectionListeners.isEmpty()) {
             startLocationApi();

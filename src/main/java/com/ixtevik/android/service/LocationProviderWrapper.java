@@ -17,12 +17,12 @@ import java.util.HashMap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r2.e_2;
+import com.google.android.gms.location.LocationServices;
 
-import s.b_2;
+import androidx.core.content.ContextCompat;
 
-import y3.c_2;
-import y3.f_2;
+import com.mapzen.android.lost.api.LocationListener;
+import com.mapzen.android.lost.api.LostApiClient;
 
 /**
  * Hides whether location comes from the Google API client or the fallback lostApiClient. Once the
@@ -46,9 +46,9 @@ class LocationProviderWrapper {
      * Maps each caller callback to the Google callback made for it, so removeLocationUpdates can
      * pass the same object back.
      */
-    private final HashMap<c_2,r2.d_2> pendingLocationCallbacks = new HashMap<>();
+    private final HashMap<LocationListener,com.google.android.gms.location.LocationListener> pendingLocationCallbacks = new HashMap<>();
     private final GoogleApiClient.OnConnectionFailedListener failureListener;
-    private final f_2 lostApiClient;
+    private final LostApiClient lostApiClient;
 
     private final GoogleApiClient.ConnectionCallbacks googleCallbacks = new GoogleApiClient.ConnectionCallbacks() {
         
@@ -95,8 +95,8 @@ class LocationProviderWrapper {
         this.callbacks = connectionCallbacks;
         this.failureListener = failureListener;
         useGoogleApi = true;
-        googleApiClient = new GoogleApiClient.Builder(context, googleCallbacks, googleFailureListener).a(e_2.c).b();
-        lostApiClient = new f_2.a_2(context).a();
+        googleApiClient = new GoogleApiClient.Builder(context, googleCallbacks, googleFailureListener).addApi(LocationServices.API).build();
+        lostApiClient = new LostApiClient.Builder(context).build();
     }
 
     public void connect() {
@@ -104,12 +104,12 @@ class LocationProviderWrapper {
             if (logger.isDebugEnabled()) {
                 logger.debug("Connecting to google api");
             }
-            googleApiClient.d();
+            googleApiClient.connect();
         } else {
             if (logger.isDebugEnabled()) {
                 logger.debug("Connecting to lost api");
             }
-            lostApiClient.a();
+            lostApiClient.connect();
             // The fallback path reports connected at once, synchronously inside connect.
             callbacks.onConnected();
         }
@@ -120,12 +120,12 @@ class LocationProviderWrapper {
             if (logger.isDebugEnabled()) {
                 logger.debug("Disconnecting to google api");
             }
-            googleApiClient.f();
+            googleApiClient.disconnect();
         } else {
             if (logger.isDebugEnabled()) {
                 logger.debug("Disconnecting to lost api");
             }
-            lostApiClient.d();
+            lostApiClient.disconnect();
         }
     }
 
@@ -137,39 +137,39 @@ class LocationProviderWrapper {
             if (logger.isDebugEnabled()) {
                 logger.debug("getLastLocation using google api");
             }
-            return e_2.d.a(googleApiClient);
+            return LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         } else {
             if (logger.isDebugEnabled()) {
                 logger.debug("getLastLocation using lost api");
             }
-            return y3.e_2.a.b();
+            return com.mapzen.android.lost.api.LocationServices.FusedLocationApi.getLastLocation();
         }
     }
 
     public boolean isConnected() {
         if (useGoogleApi) {
-            return googleApiClient.k();
+            return googleApiClient.isConnected();
         } else {
-            return lostApiClient.b();
+            return lostApiClient.isConnected();
         }
     }
 
-    void removeLocationUpdates(c_2 locationCallback) {
+    void removeLocationUpdates(LocationListener locationCallback) {
         // Without fine location permission, nothing is removed.
         if (!hasLocationPermission()) {
             return;
         }
         if (useGoogleApi) {
-            r2.d_2 googleLocationCallback = pendingLocationCallbacks.get(locationCallback);
-            e_2.d.c(googleApiClient, googleLocationCallback);
+            com.google.android.gms.location.LocationListener googleLocationCallback = pendingLocationCallbacks.get(locationCallback);
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, googleLocationCallback);
             // The entry is dropped after removal, so the map holds only active requests.
             pendingLocationCallbacks.remove(locationCallback);
         } else {
-            y3.e_2.a.d(locationCallback);
+            com.mapzen.android.lost.api.LocationServices.FusedLocationApi.removeLocationUpdates(locationCallback);
         }
     }
 
-    PendingResult<Status> requestLocationUpdates(LocationRequest locationRequest, c_2 locationCallback) {
+    PendingResult<Status> requestLocationUpdates(LocationRequest locationRequest, LocationListener locationCallback) {
         if (!hasLocationPermission()) {
             // Callers must handle null: it is returned without permission and always on the
             // fallback path.
@@ -179,31 +179,31 @@ class LocationProviderWrapper {
             if (logger.isDebugEnabled()) {
                 logger.debug("requestLocationUpdates using google api");
             }
-            com.google.android.gms.location.LocationRequest googleRequest = com.google.android.gms.location.LocationRequest.a();
+            com.google.android.gms.location.LocationRequest googleRequest = com.google.android.gms.location.LocationRequest.create();
 
-            googleRequest.e(locationRequest.getInterval());
-            googleRequest.h(locationRequest.getSmallestDisplacement());
-            googleRequest.g(locationRequest.getPriority());
-            googleRequest.d(locationRequest.getFastestInterval());
-            googleRequest.c(locationRequest.getExpirationTime());
-            googleRequest.f(locationRequest.getNumUpdates());
+            googleRequest.setInterval(locationRequest.getInterval());
+            googleRequest.setSmallestDisplacement(locationRequest.getSmallestDisplacement());
+            googleRequest.setPriority(locationRequest.getPriority());
+            googleRequest.setFastestInterval(locationRequest.getFastestInterval());
+            googleRequest.setExpirationTime(locationRequest.getExpirationTime());
+            googleRequest.setNumUpdates(locationRequest.getNumUpdates());
 
-            r2.d_2 googleLocationCallback = locationCallback::onLocationChanged;
+            com.google.android.gms.location.LocationListener googleLocationCallback = locationCallback::onLocationChanged;
             pendingLocationCallbacks.put(locationCallback, googleLocationCallback);
-            return e_2.d.b(googleApiClient, googleRequest, googleLocationCallback);
+            return LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, googleRequest, googleLocationCallback);
         } else {
             if (logger.isDebugEnabled()) {
                 logger.debug("requestLocationUpdates using lost api");
             }
             // The fallback request always uses high accuracy and carries no expiration or update
             // count.
-            y3.d_2 lostLocationRequest = y3.d_2.a();
-            lostLocationRequest.f(locationRequest.getInterval());
-            lostLocationRequest.h(locationRequest.getSmallestDisplacement());
-            lostLocationRequest.g(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            lostLocationRequest.e(locationRequest.getFastestInterval());
+            com.mapzen.android.lost.api.LocationRequest lostLocationRequest = com.mapzen.android.lost.api.LocationRequest.create();
+            lostLocationRequest.setInterval(locationRequest.getInterval());
+            lostLocationRequest.setSmallestDisplacement(locationRequest.getSmallestDisplacement());
+            lostLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            lostLocationRequest.setFastestInterval(locationRequest.getFastestInterval());
 
-            y3.e_2.a.c(lostLocationRequest, locationCallback);
+            com.mapzen.android.lost.api.LocationServices.FusedLocationApi.requestLocationUpdates(lostLocationRequest, locationCallback);
             return null;
         }
     }
@@ -216,11 +216,11 @@ class LocationProviderWrapper {
      * Only fine location counts; coarse permission alone is treated as no permission.
      */
     boolean hasLocationPermission() {
-        return b_2.a(Application.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(Application.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isGoogleApiConnected() {
         // Always false once the fallback client is in use.
-        return useGoogleApi && googleApiClient.l();
+        return useGoogleApi && googleApiClient.isConnecting();
     }
 }

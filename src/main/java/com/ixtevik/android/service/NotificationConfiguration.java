@@ -11,7 +11,7 @@ import android.net.Uri;
 import com.ixtevik.android.Application;
 import com.ixtevik.pttcommunication.R;
 
-import r.i_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Describes one notification channel and how notifications posted to it are built.
@@ -92,20 +92,20 @@ public class NotificationConfiguration {
     /**
      * The logo bitmap is decoded from resources on every call.
      */
-    public void apply(i_2.e_2 builder, String packageName) {
-        builder.D(smallIcon);
+    public void apply(NotificationCompat.Builder builder, String packageName) {
+        builder.setSmallIcon(smallIcon);
         Uri soundUri = getSoundUri(packageName);
         if (soundUri != null) {
-            builder.E(soundUri);
+            builder.setSound(soundUri);
         }
-        builder.i(groupKey);
-        builder.B(getNotificationPriority());
-        builder.A(ongoing);
-        builder.g(!ongoing);
-        builder.J(visibility);
+        builder.setCategory(groupKey);
+        builder.setPriority(getNotificationPriority());
+        builder.setOngoing(ongoing);
+        builder.setAutoCancel(!ongoing);
+        builder.setVisibility(visibility);
         Resources resources = Application.getAppContext().getResources();
         Bitmap logo = BitmapFactory.decodeResource(resources, R.drawable.logo_square);
-        builder.w(logo);
+        builder.setLargeIcon(logo);
     }
 
     private int getAudioUsage() {

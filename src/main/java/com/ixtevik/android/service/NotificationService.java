@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import app.graphql.FetchNotificationQuery;
 
-import p0.a_2;
+import com.apollographql.apollo.ApolloClient;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.exception.ApolloException;
@@ -36,11 +36,11 @@ import java9.util.concurrent.CompletableFuture;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import q0.n_2;
+import com.apollographql.apollo.api.Response;
 
-import r.i_2;
+import androidx.core.app.NotificationCompat;
 
-import v2.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class NotificationService extends FirebaseMessagingService {
     private static final Logger logger = LoggerFactory.getLogger(NotificationService.class);
@@ -388,7 +388,7 @@ public class NotificationService extends FirebaseMessagingService {
         wakeLock.acquire();
         // The query is started off the calling thread. The results are reported only through cf.
         AsyncTask.execute(() -> queryNotificationAsync(cf, notificationId, context, badgeCount, notificationData));
-        cf.d(NotificationService::onFetchDone);
+        cf.whenComplete(NotificationService::onFetchDone);
     }
 
     private static void queryNotificationAsync(
@@ -397,7 +397,7 @@ public class NotificationService extends FirebaseMessagingService {
             Context context,
             int badgeCount,
             Map notificationData) {
-            GraphQlManager.getInstance().getClient().d(
+            GraphQlManager.getInstance().getClient().whenComplete(
                 (client, throwable) ->
                 {
                     queryNotification(cf, notificationId, context, badgeCount, notificationData, client, throwable);
@@ -411,62 +411,62 @@ public class NotificationService extends FirebaseMessagingService {
             Context context,
             int badgeCount,
             Map notificationData,
-            a_2 client, Throwable t) {
+            ApolloClient client, Throwable t) {
         // Every path in this method, including the early returns and onFailure, ends in exactly
         // one call on cf. onFetchDone is the only place the wake lock is released.
         if (t != null) {
             logger.error("Error when getting apollo client {}", t.getLocalizedMessage());
-            cf.j(t);
+            cf.completeExceptionally(t);
             return;
         }
-        client.c(new FetchNotificationQuery(notificationId)).a(
+        client.query(new FetchNotificationQuery(notificationId)).enqueue(
                 new ApolloCall.Callback<FetchNotificationQuery.Data>() {
                     @Override
-                    public void onResponse(n_2<FetchNotificationQuery.Data> response) {
-                        final FetchNotificationQuery.Data data = response.b();
+                    public void onResponse(Response<FetchNotificationQuery.Data> response) {
+                        final FetchNotificationQuery.Data data = response.getData();
                         if (data == null) {
-                            cf.j(new RuntimeException("No data in response."));
+                            cf.completeExceptionally(new RuntimeException("No data in response."));
                             return;
                         }
-                        final FetchNotificationQuery.Notification2 notification = data.notification();
+                        final FetchNotificationQuery.Notification2 notification = data.notification2();
                         if (notification == null) {
-                            cf.j(new RuntimeException("No notification in data."));
+                            cf.completeExceptionally(new RuntimeException("No notification in data."));
                             return;
                         }
-                        // createdAt is passed on as the timestamp, so the notification shows when
-                        // the server created it, not when the push arrived.
-                        final long when = notification.createdAt().getTime();
+                        // sentTime is passed on as the timestamp, so the notification shows when
+                        // the server sent it, not when the push arrived.
+                        final long when = notification.sentTime().getTime();
                         final FetchNotificationQuery.NotificationData notificationPayload = notification.data();
                         if (notificationPayload == null) {
-                            cf.j(new RuntimeException("No data in notification."));
+                            cf.completeExceptionally(new RuntimeException("No data in notification."));
                             return;
                         }
-                        String notificationTypename = notificationPayload.__typename();
+                        String notificationTypename = notificationPayload.typename();
                         if (notificationTypename.equals("Message")) {
                             // The cast relies on __typename; only "Message" reaches it.
                             FetchNotificationQuery.AsMessage message = (FetchNotificationQuery.AsMessage) notificationPayload;
                             FetchNotificationQuery.Channel channel = message.channel();
-                            String channelTypename = channel.source().__typename();
+                            String channelTypename = channel.source().typename();
                             if (channelTypename.equals("PrivateMessageChannel")) {
-                                String from = message.sender().name();
+                                String from = message.from().name();
                                 // The sender id is the contact id opened from the notification, so
                                 // all private messages from one sender lead to the same contact.
-                                String threadId = message.sender().id();
+                                String threadId = message.from().id();
                                 String channelId = channel.id();
                                 FetchNotificationQuery.Content content = message.content();
                                 if (content == null) {
-                                    cf.j(new RuntimeException("No content in message."));
+                                    cf.completeExceptionally(new RuntimeException("No content in message."));
                                     return;
                                 }
-                                String contentType = content.contentType();
+                                String contentType = content.type();
                                 if (contentType == null) {
-                                    cf.j(new RuntimeException("No content type in message."));
+                                    cf.completeExceptionally(new RuntimeException("No content type in message."));
                                     return;
                                 }
                                 // Private messages accept only text/plain. Any other content type
                                 // is reported through cf and nothing is shown.
                                 if (contentType.equals("text/plain")) {
-                                    String text = content.text();
+                                    String text = content.data();
                                     logger.debug("Private message: from = {}, text = {}", from, text);
                                     Intent intent = new Intent(context, ContactsActivity.class);
                                     intent.putExtra("GT_EXTRA_CONTACT_ID", threadId);
@@ -489,23 +489,23 @@ public class NotificationService extends FirebaseMessagingService {
                                             false,
                                             when
                                     );
-                                    cf.i(null);
+                                    cf.complete(null);
                                 } else {
-                                    cf.j(new RuntimeException("Unknown content type: " + contentType));
+                                    cf.completeExceptionally(new RuntimeException("Unknown content type: " + contentType));
                                 }
                             } else if (channelTypename.equals("Group")) {
                                 FetchNotificationQuery.AsGroup group = (FetchNotificationQuery.AsGroup)channel.source();
                                 String channelName = group.name();
                                 String channelId = channel.id();
-                                String from = message.sender().name();
+                                String from = message.from().name();
                                 // Unlike private messages, group messages do not check
-                                // contentType; whatever content.text() returns is shown.
+                                // the content type; whatever content.data() returns is shown.
                                 FetchNotificationQuery.Content content = message.content();
                                 if (content == null) {
-                                    cf.j(new RuntimeException("No content in message."));
+                                    cf.completeExceptionally(new RuntimeException("No content in message."));
                                     return;
                                 }
-                                String text = content.text();
+                                String text = content.data();
                                 logger.debug("Group message: channelName = {}, from = {}, text = {}, groupId = {}",
                                         channelName,
                                         from,
@@ -534,18 +534,18 @@ public class NotificationService extends FirebaseMessagingService {
                                         false,
                                         when
                                 );
-                                cf.i(null);
+                                cf.complete(null);
                             } else {
-                                cf.j(new RuntimeException("Unknown source type: " + channelTypename));
+                                cf.completeExceptionally(new RuntimeException("Unknown source type: " + channelTypename));
                             }
                         } else {
-                            cf.j(new RuntimeException("Unknown type " + notificationTypename));
+                            cf.completeExceptionally(new RuntimeException("Unknown type " + notificationTypename));
                         }
                     }
 
                     @Override
                     public void onFailure(ApolloException exception) {
-                        cf.j(exception);
+                        cf.completeExceptionally(exception);
                     }
                 }
         );
@@ -668,7 +668,7 @@ public class NotificationService extends FirebaseMessagingService {
             String groupName,
             Map<String, String> notificationData,
             Intent intent,
-            List<i_2.a_2> actions,
+            List<NotificationCompat.Action> actions,
             boolean launchIntent,
             boolean replaceContentIntent,
                         long when) {
@@ -753,7 +753,7 @@ public class NotificationService extends FirebaseMessagingService {
             String groupName,
             Map<String, String> notificationData,
             Intent intent,
-            List<i_2.a_2> actions,
+            List<NotificationCompat.Action> actions,
             boolean launchIntent,
             boolean replaceContentIntent,
             long when) {
@@ -810,35 +810,35 @@ public class NotificationService extends FirebaseMessagingService {
 
         // This builder is not posted here; showNotification posts it, while the group summary
         // below is posted directly.
-        i_2.e_2 builder = new i_2.e_2(context, channelId);
-        builder.o(title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setContentTitle(title);
         if (body != null) {
-            builder.n(body);
+            builder.setContentText(body);
         }
         if (contentInfo != null) {
-            builder.l(contentInfo);
+            builder.setContentInfo(contentInfo);
         }
         if (groupName != null) {
-            builder.G(groupName);
+            builder.setSubText(groupName);
         }
         // replaceContentIntent routes the pending intent through builder.s instead of builder.m.
         if (replaceContentIntent) {
-            builder.s(pendingIntent, false);
+            builder.setFullScreenIntent(pendingIntent, false);
         } else {
-            builder.m(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
-        builder.h(1);
-        builder.z(notificationCount);
-        builder.k(Application.getAppContext().getResources().getColor(R.color.notifications));
-        builder.g(true);
+        builder.setBadgeIconType(1);
+        builder.setNumber(notificationCount);
+        builder.setColor(Application.getAppContext().getResources().getColor(R.color.notifications));
+        builder.setAutoCancel(true);
         if (actions != null) {
-            for (i_2.a_2 action : actions) {
-                builder.b(action);
+            for (NotificationCompat.Action action : actions) {
+                builder.addAction(action);
             }
         }
         // 0 means no timestamp was given, and the builder keeps its own.
         if (when != 0) {
-            builder.K(when);
+            builder.setWhen(when);
         }
         // An unknown channel returns null, but a request code has already been used above.
         NotificationConfiguration configuration = findConfiguration(channelId);
@@ -851,32 +851,32 @@ public class NotificationService extends FirebaseMessagingService {
         // This comes after the configuration is applied, so a nonzero icon argument is applied
         // last.
         if (icon != 0) {
-            builder.D(icon);
+            builder.setSmallIcon(icon);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Grouping is applied only on Android N and later. Building a notification with a
             // group also posts a summary as a side effect, under tag = group and id 0, so every
             // message in the same group refreshes one shared summary.
             if (group != null) {
-                builder.t(group);
-                builder.u(1);
+                builder.setGroup(group);
+                builder.setGroupAlertBehavior(1);
 
                 // Separate notification posted under the group tag
-                i_2.e_2 builderSummary = new i_2.e_2(context, channelId);
+                NotificationCompat.Builder builderSummary = new NotificationCompat.Builder(context, channelId);
                 if (groupName != null) {
-                    builderSummary.G(groupName);
+                    builderSummary.setSubText(groupName);
                 }
-                builderSummary.t(group);
+                builderSummary.setGroup(group);
                 // configuration is non-null here because a null configuration returned earlier.
-                builderSummary.D(configuration.getSmallIcon());
-                builderSummary.k(Application.getAppContext().getResources().getColor(R.color.notifications));
-                builderSummary.v(true);
-                builderSummary.g(true);
+                builderSummary.setSmallIcon(configuration.getSmallIcon());
+                builderSummary.setColor(Application.getAppContext().getResources().getColor(R.color.notifications));
+                builderSummary.setGroupSummary(true);
+                builderSummary.setAutoCancel(true);
                 NotificationManager notificationManager = (NotificationManager) Application.getSystemServiceByName(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(group, 0, builderSummary.c());
+                notificationManager.notify(group, 0, builderSummary.build());
             }
         }
-        return builder.c();
+        return builder.build();
     }
 
     private static void createChannels() {
@@ -920,11 +920,11 @@ public class NotificationService extends FirebaseMessagingService {
         // Notification payloads carry no content info, group or group name, so those stay null.
         // Data-only messages read every field from the data map.
         if ((rn = remoteMessage.getNotification()) != null) {
-            body = rn.a();
-            title = rn.f();
-            channelId = rn.b();
-            tag = rn.e();
-            final Integer notificationCountInteger = rn.d();
+            body = rn.getBody();
+            title = rn.getTitle();
+            channelId = rn.getChannelId();
+            tag = rn.getTag();
+            final Integer notificationCountInteger = rn.getNotificationCount();
             notificationCount = notificationCountInteger != null ? notificationCountInteger.intValue() : 0;
             icon = 0;
             contentInfo = null;
@@ -959,11 +959,11 @@ public class NotificationService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(String token) {
+    public void onNewToken(String token) {
         logger.debug("onNewToken");
     }
 
-    static public g_2<String> fetchToken() {
+    static public Task<String> fetchToken() {
         return FirebaseMessaging.getInstance().getToken();
     }
 

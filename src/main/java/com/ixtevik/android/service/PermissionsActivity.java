@@ -17,9 +17,9 @@ import com.ixtevik.android.Application;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import activitycompat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import contextcompat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * An activity that requests needed permissions and starts login when done.
@@ -43,7 +43,7 @@ public class PermissionsActivity extends AppCompatActivity {
         public static boolean hasRequiredPermissions() {
                 String[] requiredPermissions = getRequiredPermissions();
                 for (String permission : requiredPermissions) {
-                        if (ContextPermissions.checkSelfPermission(Application.getAppContext(), permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(Application.getAppContext(), permission) != 0) {
                                 if (logger.isDebugEnabled())
                                         logger.debug("Missing required permission: " + permission);
                                 return false;
@@ -131,7 +131,7 @@ public class PermissionsActivity extends AppCompatActivity {
                         logger.debug("onCreate");
                 extras = getIntent().getExtras();
                 if (!hasRequiredPermissions()) {
-                        ActivityPermissions.requestPermissions(this, getRequiredPermissions(), permissionsRequestCode);
+                        ActivityCompat.requestPermissions(this, getRequiredPermissions(), permissionsRequestCode);
                 } else {
                         requestBatteryOptimizationExemption();
                 }

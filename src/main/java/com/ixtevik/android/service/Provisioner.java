@@ -108,10 +108,10 @@ public final class Provisioner {
 
                         // Add token if it does not exist
                         Appdata$Token.Builder tokenBuilder = Appdata$Token.newBuilder();
-                        tokenBuilder.setRealm2(realmName);
-                        tokenBuilder.setTokenId2(tokenId);
-                        tokenBuilder.setTokenSecret2(tokenSecret);
-                        Appdata$Token token = (Appdata$Token) tokenBuilder.c();
+                        tokenBuilder.setRealm(realmName);
+                        tokenBuilder.setTokenId(tokenId);
+                        tokenBuilder.setTokenSecret(tokenSecret);
+                        Appdata$Token token = (Appdata$Token) tokenBuilder.build();
 
 
                         Appdata$Account.Builder accountBuilder;
@@ -120,25 +120,25 @@ public final class Provisioner {
                                 if (logger.isDebugEnabled())
                                         logger.debug("Account in provisioning does not exist. Creating a new account.");
                                 accountBuilder = Appdata$Account.newBuilder();
-                                accountBuilder.setAccountId2("provisioning");
-                                accountBuilder.addTokens2(token);
+                                accountBuilder.setAccountId("provisioning");
+                                accountBuilder.addTokens(token);
                         } else {
                                 if (logger.isDebugEnabled())
                                         logger.debug("Account in provisioning already exist. Updating account with new information.");
                                 accountBuilder = (Appdata$Account.Builder) existingAccount.toBuilder();
                         }
 
-                        accountBuilder.setServer2(serverUri);
+                        accountBuilder.setServer(serverUri);
                         if (displayName != null) {
-                                accountBuilder.setDisplayName2(displayName);
+                                accountBuilder.setDisplayName(displayName);
                         }
                         if (organization != null) {
-                                accountBuilder.setOrganization2(organization);
+                                accountBuilder.setOrganization(organization);
                         }
                         boolean preventAccountRemoval = preventRemovalString != null && Boolean.parseBoolean(preventRemovalString);
-                        accountBuilder.setPreventRemoval2(preventAccountRemoval);
+                        accountBuilder.setPreventRemoval(preventAccountRemoval);
 
-                        Appdata$Account account = (Appdata$Account) accountBuilder.c();
+                        Appdata$Account account = (Appdata$Account) accountBuilder.build();
 
                         AppData.getInstance().addTokenToAccount(token, account);
                         if ( autoSelectAccountString == null || Boolean.parseBoolean(autoSelectAccountString)) {
@@ -149,7 +149,7 @@ public final class Provisioner {
                 }
 
                 if (deviceId != null) {
-                        AppData.getInstance().setLastSelectedChannelId(deviceId);
+                        AppData.getInstance().setDeviceId(deviceId);
                 }
 
                 Prefs.applyRemoteSettings(provisioningData);
@@ -310,7 +310,7 @@ public final class Provisioner {
                                 Provisioner.applyProvisioning(provisioningData);
                                 DataDumper.dumpInfo(false);
                                 IxteVikAPI.AccountCallbacks accounts = ApiBroadcasts.newAccountsApi(Application.getAppContext(), null);
-                                accounts.refreshState();
+                                accounts.refresh();
                                 accounts.reconnect();
                         }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles both boot completion and its own sync alarm. After a boot the alarm is set again, but
@@ -84,8 +84,8 @@ public class SyncAlarmHandler extends BroadcastReceiver {
             if (accountId != null) {
                 // Both read and write contact permissions are needed. If either is missing, this
                 // returns without syncing and sets no new alarm here.
-                if (PermissionHelper.checkPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
-                        || PermissionHelper.checkPermission(context, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                     logger.warn("Permission not granted to write contacts. Ignoring contact sync.");
                     return;
                 }

@@ -1,9 +1,9 @@
 package com.ixtevik.android.service;
 
 /**
- * Receives the overall sync result and notices for synced accounts.
+ * Receives the overall sync result and sync error messages.
  */
 public interface SyncFinishedListener {
     void onSyncFinished(boolean success);
-    void onAccountSynced(String accountId);
+    void onSyncFailed(String message);
 }

@@ -161,6 +161,13 @@ public class WiredHeadsetVolumeManager {
         context.registerReceiver(volumeReceiver, filter);
     }
 
+    /**
+     * The manager saves and restores the volume only while a Savox headset mode is set.
+     */
+    public static boolean isEnabled() {
+        return Prefs.isSavoxHeadset();
+    }
+
     public static boolean isWiredHeadsetConnected() {
         AudioManager audioManager = (AudioManager)Application.getSystemServiceByName(Context.AUDIO_SERVICE);
         return audioManager != null && audioManager.isWiredHeadsetOn();

@@ -99,11 +99,11 @@ public final class AccountInfoActivity extends Activity {
 
         final TextView serverText = (TextView) findViewById(R.id.serverText);
         final TextView serverLabel = (TextView) findViewById(R.id.serverLabel);
-        if (account.getServerUrl() == null || account.getServerUrl().isEmpty()) {
+        if (account.getServer() == null || account.getServer().isEmpty()) {
             serverText.setVisibility(View.GONE);
             serverLabel.setVisibility(View.GONE);
         } else {
-            final Uri uri = Uri.parse(account.getServerUrl());
+            final Uri uri = Uri.parse(account.getServer());
             final String host = uri.getHost();
             final String ssl;
             // no scheme or the "gts" scheme is shown as SSL
@@ -123,7 +123,7 @@ public final class AccountInfoActivity extends Activity {
         final Button removeButton = (Button) findViewById(R.id.removeButton);
         // A locked account gets no remove button, so onRemoveClicked can only be reached for
         // unlocked accounts.
-        if (account.isLocked()) {
+        if (account.isPreventRemoval()) {
             removeButton.setVisibility(View.GONE);
         } else {
             removeButton.setOnClickListener(this::onRemoveClicked);
@@ -138,7 +138,7 @@ public final class AccountInfoActivity extends Activity {
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
-        accountApi.close();
+        accountApi.unregister();
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class ActionBarWithBackActivity extends AppCompatActivity {
         // one.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

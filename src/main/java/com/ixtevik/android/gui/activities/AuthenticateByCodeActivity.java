@@ -68,7 +68,7 @@ public final class AuthenticateByCodeActivity extends AuthenticateByOauthActivit
             public void onLoginListener(IxteVikAPI.LoginListener l) {}
 
             @Override
-            public void onCodeReceived(String code) {
+            public void onOneTimeToken(String code) {
                 // Shows the code as soon as it arrives.
                 final TextView codeTextView = (TextView) findViewById(R.id.code);
                 codeTextView.setText(code);
@@ -87,7 +87,7 @@ public final class AuthenticateByCodeActivity extends AuthenticateByOauthActivit
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
-        authClient.dispose();
+        authClient.unregister();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
             public void onLoginListener(IxteVikAPI.LoginListener l) {}
 
             @Override
-            public void onCodeReceived(String username) {}
+            public void onOneTimeToken(String username) {}
 
             @Override
             public void onError(String message) {
@@ -113,7 +113,7 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
-        authClient.dispose();
+        authClient.unregister();
     }
 
     @Override

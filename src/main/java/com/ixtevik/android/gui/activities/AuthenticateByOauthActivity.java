@@ -59,9 +59,9 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 	 */
 	private void finishLogin(String accountId)
 	{
-		startActivity(IxteVikService.createStartIntent(this));
+		startActivity(IxteVikService.createLaunchIntent(this));
 		finish();
-		api.selectAccount(accountId, false);
+		api.login(accountId, false);
 	}
 
 	/**
@@ -77,13 +77,13 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 		{
 			AuthorizationException authorizationException = (AuthorizationException) cause;
 			logger.error("AuthorizationException [" + authorizationException.code + "]: " + authorizationException.getLocalizedMessage());
-			if (authorizationException.code == AuthorizationException.a_2.c.code)
+			if (authorizationException.code == AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.code)
 				errorMessage = ResultCode.UNAUTHORIZED.getErrorMessage();
-			else if (authorizationException.code == AuthorizationException.c_2.c.code)
+			else if (authorizationException.code == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code)
 				errorMessage = ResultCode.OAUTH_TEMPORARY_LOGIN_ERROR.getErrorMessage();
-			else if (authorizationException.code == AuthorizationException.b_2.d.code)
+			else if (authorizationException.code == AuthorizationException.GeneralErrors.NETWORK_ERROR.code)
 				errorMessage = ResultCode.NETWORK_ERROR.getErrorMessage();
-			else if (authorizationException.code == AuthorizationException.b_2.j.code)
+			else if (authorizationException.code == AuthorizationException.GeneralErrors.ID_TOKEN_VALIDATION_ERROR.code)
 				errorMessage = ResultCode.OAUTH_ID_TOKEN_VALIDATION_ERROR.getErrorMessage();
 			else
 			{
@@ -159,10 +159,10 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 	{
 		// Ask the user to add the missing app link in the system settings
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.q("Update app settings");
-		builder.g("Voxly is missing a link. In \"Open by default\", please add the link \"mobile-link.vendor.example\".");
-		builder.m("Ok, take me there", this::openAppSettings);
-		builder.a().show();
+		builder.setTitle("Update app settings");
+		builder.setMessage("Voxly is missing a link. In \"Open by default\", please add the link \"mobile-link.vendor.example\".");
+		builder.setPositiveButton("Ok, take me there", this::openAppSettings);
+		builder.create().show();
 	}
 
 	/**
@@ -171,7 +171,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 	 */
 	protected void startAuthentication(IxteVikAPI.AuthenticationMethod method, boolean automaticallySignedIn)
 	{
-		if (Prefs.isAppLinkLoginEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+		if (Prefs.isDeepLinkAuthenticationEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
 		{
 			if (!isAppLinkVerified())
 			{
@@ -180,7 +180,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 			}
 		}
 
-		Prefs.setAutomaticallySignedIn(automaticallySignedIn);
+		Prefs.setRememberAdAccount(automaticallySignedIn);
 
 		Uri serverUri = getServerUri();
 		if (serverUri == null)
@@ -190,7 +190,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 		}
 
 		// A new session replaces any earlier one, so the next result is parsed by this one.
-		authSession = JwtManager.getInstance().createSession(method, serverUri);
+		authSession = JwtManager.getInstance().createAuthenticationSession(method, serverUri);
 		Intent authIntent = authSession.createAuthorizationIntent(serverUri);
 
 		// A null intent means nothing can handle the authorization request.
@@ -212,7 +212,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 			logger.warn("No select server fragment found.");
 			return null;
 		}
-		return serverSelectFragment.getSelectedServerUri();
+		return serverSelectFragment.getServerUri();
 	}
 
 	/**
@@ -227,8 +227,8 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 			try
 			{
 				authSession.parseResponse(data)
-					.onSuccess(this::finishLogin)
-					.onError(this::handleLoginError);
+					.thenAccept(this::finishLogin)
+					.exceptionally(this::handleLoginError);
 			}
 			catch (AuthenticationSession.Exception exception)
 			{
@@ -253,7 +253,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 			getSupportFragmentManager()
 				.beginTransaction()
 				.add(connectingFragment, "connecting")
-				.h();
+				.commit();
 		}
 
 		((TextView) findViewById(R.id.version_text)).setText(Util.getAppVersionName());
@@ -262,11 +262,11 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 	protected void showError(String text)
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.q("Failed to login");
-		builder.g(text);
+		builder.setTitle("Failed to login");
+		builder.setMessage(text);
 		// The OK handler does nothing, so the button only dismisses the dialog.
-		builder.l(android.R.string.ok, AuthenticateByOauthActivity::onDialogOk);
-		builder.a().show();
+		builder.setPositiveButton(android.R.string.ok, AuthenticateByOauthActivity::onDialogOk);
+		builder.create().show();
 	}
 
 	private static void onDialogOk(DialogInterface dialogInterface, int i)
@@ -329,7 +329,7 @@ public abstract class AuthenticateByOauthActivity extends FragmentActivity
 		super.onDestroy();
 		if (logger.isDebugEnabled()) logger.debug("onDestroy");
 		// Releases the accounts API created in onCreate.
-		api.close();
+		api.unregister();
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
 		ServerSelectFragment serverSelectFragment = (ServerSelectFragment) getSupportFragmentManager().findFragmentById(R.id.editServerFragment);
 		if (serverSelectFragment != null)
 		{
-			Uri server = serverSelectFragment.getSelectedServerUri();
+			Uri server = serverSelectFragment.getServerUri();
 			authClient.authenticate(IxteVikAPI.AuthenticationMethod.PHONENUMBER, phoneNumber, server);
 		}
 	}
@@ -105,19 +105,19 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
 		IxteVikAPI.LoginCallbacks loginCallbacks = new IxteVikAPI.LoginCallbacks()
 		{
 			@Override
-			public void onError(String reason)
+			public void onOneTimeToken(String reason)
 			{
 
 			}
 
 			@Override
-			public void onLogin(IxteVikAPI.LoginListener listener)
+			public void onLoginListener(IxteVikAPI.LoginListener listener)
 			{
 
 			}
 
 			@Override
-			public void onWarning(String message)
+			public void onError(String message)
 			{
 				logger.warn(message);
 			}
@@ -141,7 +141,7 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
 		super.onDestroy();
 		if (logger.isDebugEnabled()) logger.debug("onDestroy");
 		// Releases the authentication client created in onCreate.
-		authClient.close();
+		authClient.unregister();
 	}
 
 	@Override

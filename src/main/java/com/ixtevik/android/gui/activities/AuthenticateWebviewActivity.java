@@ -79,7 +79,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 				|| (authRequest.state != null && !authRequest.state.equals(resp.state)))
 			{
 				logger.warn("State returned in authorization response {} does not match state from request {} - discarding response", resp.state, authRequest.state);
-				result = AuthorizationException.a_2.j.toIntent();
+				result = AuthorizationException.AuthorizationRequestErrors.STATE_MISMATCH.toIntent();
 			}
 			else
 			{
@@ -120,7 +120,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 	private void onLoadTimeout()
 	{
 		if (!pageLoaded)
-			failAuthentication(AuthorizationException.b_2.d);
+			failAuthentication(AuthorizationException.GeneralErrors.NETWORK_ERROR);
 	}
 
 	private class AppAuthWebViewClient extends WebViewClient
@@ -146,7 +146,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 		@Override
 		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
 		{
-			failAuthentication(AuthorizationException.b_2.d);
+			failAuthentication(AuthorizationException.GeneralErrors.NETWORK_ERROR);
 			super.onReceivedSslError(view, handler, error);
 		}
 
@@ -192,7 +192,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 		@Override
 		public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail)
 		{
-			failAuthentication(AuthorizationException.a_2.h);
+			failAuthentication(AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR);
 			return true;
 		}
 	}
@@ -226,7 +226,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 		Intent intent = getIntent();
 		if ( intent == null )
 		{
-			failAuthentication(AuthorizationException.a_2.h);
+			failAuthentication(AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR);
 		}
 		else
 		{
@@ -234,7 +234,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 			serverHost = intent.getStringExtra("extra.server");
 			if (requestJson == null || serverHost == null)
 			{
-				failAuthentication(AuthorizationException.a_2.h);
+				failAuthentication(AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR);
 			}
 			else
 			{
@@ -246,7 +246,7 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 				catch (JSONException e)
 				{
 					// Malformed request JSON ends the screen with an exception result.
-					failAuthentication(AuthorizationException.b_2.f);
+					failAuthentication(AuthorizationException.GeneralErrors.JSON_DESERIALIZATION_ERROR);
 				}
 			}
 		}

@@ -339,7 +339,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
             }
 
             @Override
-            public void onBluetoothLEUpdated(final IxteVikAPI.BluetoothLEInfo bluetoothLE) {
+            public void onBluetoothLEInfo(final IxteVikAPI.BluetoothLEInfo bluetoothLE) {
                 // Each update builds a new adapter holding the full device list instead of
                 // changing rows in place. The click handler reads whichever adapter was set last.
                 List<IxteVikAPI.DeviceStatus> list = bluetoothLE.getDevices();
@@ -348,7 +348,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
                 adapter.addAll(list);
 
                 listFragment.setListAdapter(adapter);
-                ListView listView  = listFragment.U1();
+                ListView listView  = listFragment.getListView();
                 // The empty view shows the no-devices text chosen in onCreate whenever an update
                 // has no devices.
                 listView.setEmptyView(emptyView);
@@ -519,13 +519,13 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
                     f.setIcon(getResources().getDrawable(R.drawable.ic_action_bluetooth));
                     f.setTitle(status.getName());
                     f.setActions(items);
-                    f.g2(getSupportFragmentManager(), "BluetoothLEDialogFragment");
+                    f.show(getSupportFragmentManager(), "BluetoothLEDialogFragment");
                 }
             }
         });
         // The handle is registered before it is started. onStop undoes this in reverse order.
-        bluetoothLEHandle.register();
-        bluetoothLEHandle.start();
+        bluetoothLEHandle.refresh();
+        bluetoothLEHandle.startScan();
     }
 
     @Override
@@ -535,7 +535,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
         Application.getInstance().activityStopped();
 
         // stop then unregister, the reverse of onStart.
-        bluetoothLEHandle.stop();
+        bluetoothLEHandle.stopScan();
         bluetoothLEHandle.unregister();
     }
 

@@ -26,7 +26,7 @@ public final class CallSignActivity extends androidx.fragment.app.FragmentActivi
 
 
     private void submitCallSign(EditText input, View view) {
-        callSignHandle.setCallSign(input.getText().toString());
+        callSignHandle.setCallsign(input.getText().toString());
         finish();
     }
 
@@ -42,7 +42,7 @@ public final class CallSignActivity extends androidx.fragment.app.FragmentActivi
 
         callSignHandle = ApiBroadcasts.newCallsignApi(this, new IxteVikAPI.AccountNameCallback() {
             @Override
-            public void onAccountNameUpdated(boolean accountNameOk, String placeHolder, String currentAcctName, String evalString, String errorMessage) {
+            public void onCallsignUpdated(boolean accountNameOk, String placeHolder, String currentAcctName, String evalString, String errorMessage) {
                 instruction.setText(String.format("%s %s", Application.getResourceString(R.string.set_callsign), placeHolder));
                 // A null placeholder becomes an empty hint.
                 input.setHint((placeHolder == null) ? "" : placeHolder);
@@ -65,14 +65,14 @@ public final class CallSignActivity extends androidx.fragment.app.FragmentActivi
 
         // The handle lives from onCreate to onDestroy, while the activity counters follow onStart
         // and onStop.
-        callSignHandle.start();
+        callSignHandle.refresh();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (logger.isDebugEnabled()) logger.debug("onDestroy");
-        callSignHandle.stop();
+        callSignHandle.unregister();
     }
 
     @Override

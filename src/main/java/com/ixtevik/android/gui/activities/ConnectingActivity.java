@@ -54,7 +54,7 @@ public final class ConnectingActivity extends Activity {
         if (logger.isDebugEnabled()) logger.debug("onPause");
 
         // This hides the handle shown in onResume. A new handle is created on every resume.
-        connectingHandle.hide();
+        connectingHandle.unregister();
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ConnectingActivity extends Activity {
             }
 
             @Override
-            public void onConnectingUpdated(IxteVikAPI.Connecting connecting) {
+            public void onConnecting(IxteVikAPI.Connecting connecting) {
                 handleConnecting(ConnectingActivity.this, connecting);
             }
         });
-        connectingHandle.show();
-        IxteVikAPI.DialogHandle h = ApiBroadcasts.newDialogApi(this, null);
-        h.show();
+        connectingHandle.refresh();
+        IxteVikAPI.LevelCallback h = ApiBroadcasts.newDialogApi(this, null);
+        h.bringToFront();
     }
 
     @Override

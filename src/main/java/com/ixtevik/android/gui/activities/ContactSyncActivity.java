@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AddressBookSync;
 import com.ixtevik.android.service.AppData;
 import com.ixtevik.android.service.SyncFinishedListener;
@@ -190,7 +190,7 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
     if (!AddressBookSync.isSyncing()) {
       String currentAccountId = AppData.getInstance().getCurrentAccountId();
       String syncAccountId = AppData.getInstance().getSyncContactsInAccountId();
-      Appdata.Account currentAccount = currentAccountId != null ? AppData.getInstance().getAccountById(currentAccountId) : null;
+      Appdata$Account currentAccount = currentAccountId != null ? AppData.getInstance().getAccountById(currentAccountId) : null;
       boolean enabled = AppData.getInstance().isSyncEnabled();
       if (currentAccount == null) {
         return;
@@ -199,15 +199,15 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
         // Already syncing
         if (currentAccountId.equals(syncAccountId)) {
           // Remove
-          AppData.getInstance().setCurrentAccountId(null);
+          AppData.getInstance().setSyncContactsInAccountId(null);
         } else {
           // Change
-          AppData.getInstance().setCurrentAccountId(enabled ? currentAccountId : null);
+          AppData.getInstance().setSyncContactsInAccountId(enabled ? currentAccountId : null);
         }
         startSync();
       } else if (enabled) {
         // Start sync
-        AppData.getInstance().setCurrentAccountId(currentAccountId);
+        AppData.getInstance().setSyncContactsInAccountId(currentAccountId);
         startSync();
       }
     }
@@ -219,8 +219,8 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
   private void updateView() {
     String currentAccountId = AppData.getInstance().getCurrentAccountId();
     String syncAccountId = AppData.getInstance().getSyncContactsInAccountId();
-    Appdata.Account currentAccount = currentAccountId != null ? AppData.getInstance().getAccountById(currentAccountId) : null;
-    Appdata.Account syncAccount = syncAccountId != null ? AppData.getInstance().getAccountById(syncAccountId) : null;
+    Appdata$Account currentAccount = currentAccountId != null ? AppData.getInstance().getAccountById(currentAccountId) : null;
+    Appdata$Account syncAccount = syncAccountId != null ? AppData.getInstance().getAccountById(syncAccountId) : null;
     if (currentAccount == null) {
       return;
     }

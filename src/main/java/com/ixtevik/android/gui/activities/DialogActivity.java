@@ -34,7 +34,7 @@ public final class DialogActivity extends AppCompatActivity {
 
   private final IxteVikAPI.IntentActionable okAction = new IxteVikAPI.IntentActionable() {
     @Override
-    public void onAction(Context context) {
+    public void execute(Context context) {
       dismissed = true;
       finish();
     }
@@ -55,7 +55,7 @@ public final class DialogActivity extends AppCompatActivity {
    */
   private void onButtonClicked(IxteVikAPI.IntentActionable action, Context context, View view) {
     cancelAction = null;
-    action.onAction(context);
+    action.execute(context);
   }
 
   private void handleDismiss(IxteVikAPI.IntentActionable action) {
@@ -63,7 +63,7 @@ public final class DialogActivity extends AppCompatActivity {
       LOG.debug("onDismiss" + dialogId);
     }
     if (action != null) {
-      action.onAction(this);
+      action.execute(this);
     } else {
       finish();
     }
@@ -77,7 +77,7 @@ public final class DialogActivity extends AppCompatActivity {
       LOG.debug("onBackPressed " + dialogId);
     }
     if (cancelAction != null) {
-      cancelAction.onAction(this);
+      cancelAction.execute(this);
     }
   }
 
@@ -225,7 +225,7 @@ public final class DialogActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onDialogsRestarted() {
+      public void onRebuildDialogs() {
         // A restart of the dialog source relaunches this screen only while it is in the background
         // and not yet dismissed.
         if (!resumed && !dismissed) {
@@ -282,7 +282,7 @@ public final class DialogActivity extends AppCompatActivity {
       LOG.debug("onDestroy " + dialogId);
     }
     // The dialog API handle lives exactly as long as this activity.
-    dialogHandle.dispose();
+    dialogHandle.unregister();
   }
 
   @Override

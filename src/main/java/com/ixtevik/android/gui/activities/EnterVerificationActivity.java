@@ -30,7 +30,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 
 	private void cancelVerification(final View v)
 	{
-		api.cancel();
+		api.abort();
 		// Cancel also returns RESULT_OK, but with no extras. The caller treats it as a plain
 		// refresh and sets no pending login.
 		setResult(RESULT_OK);
@@ -40,7 +40,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 
 	private void submitVerification(final EditText verificationEdit, final View v)
 	{
-		api.verify(verificationEdit.getText().toString());
+		api.submitCode(verificationEdit.getText().toString());
 	}
 
 	private void updateNextButton()
@@ -96,7 +96,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 		api = ApiBroadcasts.newVerificationApi(this, new IxteVikAPI.SelectionCallback()
 		{
 			@Override
-			public void onCodeReceived(final String code)
+			public void onVerificationCode(final String code)
 			{
 				if (code != null)
 				{
@@ -123,7 +123,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 		// with the button disabled.
 		updateNextButton();
 		userEdit.addTextChangedListener(new AuthenticateListener(() -> EnterVerificationActivity.this.updateNextButton()));
-		api.start();
+		api.refreshAutomaticSms();
 		if (savedInstanceState == null)
 		{
 			// Added only on first creation. After a recreation the fragment manager restores the
@@ -143,7 +143,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 		}
 
 		// Pairs with api.start() in onCreate.
-		api.release();
+		api.unregister();
 	}
 
 	@Override

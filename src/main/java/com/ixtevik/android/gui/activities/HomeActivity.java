@@ -31,7 +31,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.Util;
-import com.ixtevik.android.appdata.Appdata.Account;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.gui.fragments.MessagingFragment;
 import com.ixtevik.android.gui.fragments.NotificationFragment;
 import com.ixtevik.android.service.AppData;
@@ -126,7 +126,7 @@ public final class HomeActivity extends FragmentActivity {
                 this.currentTab = 0;
             }
             // At creation currentTab already equals the tab passed in, so no select or deselect
-            // callback fires here. onStart delivers onTabSelected instead.
+            // callback fires here. onStart delivers onShow instead.
             selectTab(this.currentTab);
             updateLayoutSize();
         }
@@ -179,7 +179,7 @@ public final class HomeActivity extends FragmentActivity {
 
         this.emergencyRegistration = ApiBroadcasts.newEmergencyApi(this, new TriggerCallback() {
             @Override
-            public void onEmergencyUpdated(boolean hasEmergency, boolean hasPendingAlarm, boolean hasActiveAlarm, TriggerStatus triggerStatus, TriggerStatus triggerStatus1) {
+            public void onEmergencyStatus(boolean hasEmergency, boolean hasPendingAlarm, boolean hasActiveAlarm, TriggerStatus triggerStatus, TriggerStatus triggerStatus1) {
                 emergencyActive = hasEmergency;
                 if (logger.isDebugEnabled()) {
                     logger.debug("Emergency updated: hasEmergency = " + hasEmergency +
@@ -220,11 +220,11 @@ public final class HomeActivity extends FragmentActivity {
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
-        this.presenceRegistration.release();
-        this.sessionRegistration.release();
-        this.connection.release();
-        this.bluetoothRegistration.release();
-        this.emergencyRegistration.release();
+        this.presenceRegistration.unregister();
+        this.sessionRegistration.unregister();
+        this.connection.unregister();
+        this.bluetoothRegistration.unregister();
+        this.emergencyRegistration.unregister();
         if (!bigLayout) {
             final View contentView = findViewById(R.id.content_view);
             contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
@@ -354,8 +354,8 @@ public final class HomeActivity extends FragmentActivity {
             logger.debug("onResume");
         }
 
-        ApiBroadcasts.newDialogApi(this, null).request();
-        this.connection.request();
+        ApiBroadcasts.newDialogApi(this, null).bringToFront();
+        this.connection.start();
     }
 
     /**
@@ -385,25 +385,25 @@ public final class HomeActivity extends FragmentActivity {
 
         // The presence subscription lives only between onStart and onStop.
         this.presenceSubscription = this.presenceRegistration.subscribe();
-        this.bluetoothRegistration.request();
-        this.emergencyRegistration.request();
+        this.bluetoothRegistration.requestUpdate();
+        this.emergencyRegistration.refresh();
         final NotificationFragment notFrag = (NotificationFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.notificationFragment);
         if (notFrag != null) {
-            notFrag.onActivityStarted();
+            notFrag.onShowBridge();
             // A fragment counts as selected when all panes are visible or its tab is current.
             // onStop deselects under the same condition, so each start is paired with one stop.
             if (bigLayout || this.currentTab == 2) {
-                notFrag.onTabSelected();
+                notFrag.onShow();
             }
         }
 
         final MessagingFragment msgFrag = (MessagingFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.messagingFragment);
         if (msgFrag != null) {
-            msgFrag.onActivityStarted();
+            msgFrag.onShowBridge();
             if (bigLayout || this.currentTab == 3) {
-                msgFrag.onTabSelected();
+                msgFrag.onShow();
             }
         }
     }
@@ -420,18 +420,18 @@ public final class HomeActivity extends FragmentActivity {
         final NotificationFragment notFrag = (NotificationFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.notificationFragment);
         if (notFrag != null) {
-            notFrag.onActivityStopped();
+            notFrag.onHideBridge();
             if (bigLayout || this.currentTab == 2) {
-                notFrag.onTabDeselected();
+                notFrag.onHide();
             }
         }
 
         final MessagingFragment msgFrag = (MessagingFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.messagingFragment);
         if (msgFrag != null) {
-            msgFrag.onActivityStopped();
+            msgFrag.onHideBridge();
             if (bigLayout || this.currentTab == 3) {
-                msgFrag.onTabDeselected();
+                msgFrag.onHide();
             }
         }
 
@@ -474,7 +474,7 @@ public final class HomeActivity extends FragmentActivity {
                                        Context context, View view) {
         for (IntentActionable action : actions) {
             if (action.getActionType() == (endCall ? ActionType.END_CALL : ActionType.END_SCAN)) {
-                action.perform(context);
+                action.execute(context);
             }
         }
     }
@@ -500,9 +500,9 @@ public final class HomeActivity extends FragmentActivity {
                 .findFragmentById(R.id.notificationFragment);
         if (notFrag != null) {
             if (this.currentTab != 2 && tab == 2) {
-                notFrag.onTabSelected();
+                notFrag.onShow();
             } else if (this.currentTab == 2 && tab != 2) {
-                notFrag.onTabDeselected();
+                notFrag.onHide();
             }
         }
 
@@ -510,9 +510,9 @@ public final class HomeActivity extends FragmentActivity {
                 .findFragmentById(R.id.messagingFragment);
         if (msgFrag != null) {
             if (this.currentTab != 3 && tab == 3) {
-                msgFrag.onTabSelected();
+                msgFrag.onShow();
             } else if (this.currentTab == 3 && tab != 3) {
-                msgFrag.onTabDeselected();
+                msgFrag.onHide();
             }
         }
 
@@ -690,7 +690,7 @@ public final class HomeActivity extends FragmentActivity {
 
         if (!bigLayout) {
             final View actionTabButton = findViewById(R.id.select_action_tab_button);
-            final String groupId = session != null ? session.getActiveGroupId() : null;
+            final String groupId = session != null ? session.getGroupId() : null;
             actionTabButton.setOnClickListener(this::onActionTabClicked);
 
             View participantsTabButton = findViewById(R.id.participants_tab_button);
@@ -894,9 +894,9 @@ public final class HomeActivity extends FragmentActivity {
                     MessagingFragment msgFrag = (MessagingFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.messagingFragment);
                     if (msgFrag != null) {
-                        // setHeaderVisibility returns the header height. It is kept so the restore
+                        // setSelectHeaderVisibility returns the header height. It is kept so the restore
                         // check below ignores the height the hidden header frees.
-                        this.savedHeight = msgFrag.setHeaderVisibility(View.GONE);
+                        this.savedHeight = msgFrag.setSelectHeaderVisibility(View.GONE);
                     }
                     if (en != null) {
                         en.setVisibility(View.GONE);
@@ -907,7 +907,7 @@ public final class HomeActivity extends FragmentActivity {
                         MessagingFragment msgFrag = (MessagingFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.messagingFragment);
                         if (msgFrag != null) {
-                            msgFrag.setHeaderVisibility(View.VISIBLE);
+                            msgFrag.setSelectHeaderVisibility(View.VISIBLE);
                         }
                         if (en != null) {
                             en.setVisibility(View.VISIBLE);
@@ -999,7 +999,7 @@ public final class HomeActivity extends FragmentActivity {
                 throwable.getLocalizedMessage());
         } else {
             apolloClient.query(new CheckIfHasGroupMessagesQuery(session.getGroupId())).toBuilder()
-                    .httpCachePolicy(HttpCachePolicy.e)
+                    .httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
                     .build().enqueue(new ApolloCall.Callback<CheckIfHasGroupMessagesQuery.Data>() {
 
                         @Override
@@ -1041,7 +1041,7 @@ public final class HomeActivity extends FragmentActivity {
      * obtained after it.
      */
     private void fetchAccountMessages() {
-        Account account = AppData.getInstance().getCurrentAccount();
+        Appdata$Account account = AppData.getInstance().getCurrentAccount();
         if (account == null) {
             loadedGroupId = null;
         } else {

@@ -61,7 +61,7 @@ public final class LoginActivity extends androidx.fragment.app.FragmentActivity
 
 		@Override
 		@TargetApi(21)
-		public void onModeStatus(final IxteVikAPI.Mode mode)
+		public void onModeChanged(final IxteVikAPI.Mode mode)
 		{
 			if (logger.isDebugEnabled())
 			{
@@ -358,7 +358,7 @@ public final class LoginActivity extends androidx.fragment.app.FragmentActivity
 		accountsManager = ApiBroadcasts.newAccountsApi(this, new IxteVikAPI.AccountListCallback()
 		{
 			@Override
-			public void onAccountsLoaded(final List<IxteVikAPI.Account> accounts, final String engagedAccountId)
+			public void onAccounts(final List<IxteVikAPI.Account> accounts, final String engagedAccountId)
 			{
 				updateAccounts(accounts);
 				// Fall back to the engaged account
@@ -452,8 +452,8 @@ public final class LoginActivity extends androidx.fragment.app.FragmentActivity
 		final boolean closeDown = getIntent().getBooleanExtra("extra.CLOSE_DOWN", false);
 		if (!closeDown && !Prefs.isR886Device())
 		{
-			accountsManager.release();
-			serviceBinder.stop();
+			accountsManager.unregister();
+			serviceBinder.unregister();
 		}
 	}
 

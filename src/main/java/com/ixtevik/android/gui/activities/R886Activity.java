@@ -20,35 +20,35 @@ import com.ixtevik.android.gui.fragments.RecordLevelsFragment;
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.api.ApiBroadcasts;
 import com.ixtevik.api.IxteVikAPI.Account;
-import com.ixtevik.api.IxteVikAPI.AccountsApi;
-import com.ixtevik.api.IxteVikAPI.AccountsResponder;
-import com.ixtevik.api.IxteVikAPI.ActionLabel;
-import com.ixtevik.api.IxteVikAPI.ActionLabelApi;
+import com.ixtevik.api.IxteVikAPI.AccountCallbacks;
+import com.ixtevik.api.IxteVikAPI.AccountListCallback;
+import com.ixtevik.api.IxteVikAPI.Action;
+import com.ixtevik.api.IxteVikAPI.ActionPerformCallbacks;
 import com.ixtevik.api.IxteVikAPI.ActionType;
-import com.ixtevik.api.IxteVikAPI.AuthenticationApi;
+import com.ixtevik.api.IxteVikAPI.AuthenticationCallbacks;
 import com.ixtevik.api.IxteVikAPI.AuthenticationMethod;
-import com.ixtevik.api.IxteVikAPI.AuthenticationResponder;
-import com.ixtevik.api.IxteVikAPI.CallsignApi;
-import com.ixtevik.api.IxteVikAPI.CallsignResponder;
+import com.ixtevik.api.IxteVikAPI.LoginCallbacks;
+import com.ixtevik.api.IxteVikAPI.MessageCallback;
+import com.ixtevik.api.IxteVikAPI.AccountNameCallback;
 import com.ixtevik.api.IxteVikAPI.Connecting;
-import com.ixtevik.api.IxteVikAPI.ConnectingApi;
+import com.ixtevik.api.IxteVikAPI.DialogHandle;
 import com.ixtevik.api.IxteVikAPI.ConnectingMode;
-import com.ixtevik.api.IxteVikAPI.ConnectingResponder;
-import com.ixtevik.api.IxteVikAPI.Credentials;
-import com.ixtevik.api.IxteVikAPI.DialogAction;
-import com.ixtevik.api.IxteVikAPI.DialogApi;
-import com.ixtevik.api.IxteVikAPI.DialogResponder;
+import com.ixtevik.api.IxteVikAPI.ConnectingCallback;
+import com.ixtevik.api.IxteVikAPI.LoginListener;
+import com.ixtevik.api.IxteVikAPI.IntentActionable;
+import com.ixtevik.api.IxteVikAPI.LevelCallback;
+import com.ixtevik.api.IxteVikAPI.GroupCallback;
 import com.ixtevik.api.IxteVikAPI.Mode;
 import com.ixtevik.api.IxteVikAPI.ModeListener;
-import com.ixtevik.api.IxteVikAPI.QueueActionsLabelResponder;
-import com.ixtevik.api.IxteVikAPI.QueueApi;
+import com.ixtevik.api.IxteVikAPI.ActionListCallback;
+import com.ixtevik.api.IxteVikAPI.ButtonCallback;
 import com.ixtevik.api.IxteVikAPI.QueueInfo;
-import com.ixtevik.api.IxteVikAPI.QueueResponder;
+import com.ixtevik.api.IxteVikAPI.TicketCallback;
 import com.ixtevik.api.IxteVikAPI.ResultType;
-import com.ixtevik.api.IxteVikAPI.SessionApi;
+import com.ixtevik.api.IxteVikAPI.SimpleCallback;
 import com.ixtevik.api.IxteVikAPI.Talkburst;
-import com.ixtevik.api.IxteVikAPI.TalkburstApi;
-import com.ixtevik.api.IxteVikAPI.TalkburstResponder;
+import com.ixtevik.api.IxteVikAPI.ControlCallbacks;
+import com.ixtevik.api.IxteVikAPI.TalkburstCallback;
 import com.ixtevik.api.IxteVikAPI.Ticket;
 import com.ixtevik.pttcommunication.R;
 
@@ -72,20 +72,20 @@ public class R886Activity extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean authPending = false;
     private Mode mode = null;
-    private AccountsApi accountsApi;
-    private AuthenticationApi oneTimeTokenApi;
-    private SessionApi sessionApi;
-    private ConnectingApi connectingApi;
-    private TalkburstApi talkburstApi;
-    private ActionLabelApi queueApi;
+    private AccountCallbacks accountsApi;
+    private AuthenticationCallbacks oneTimeTokenApi;
+    private SimpleCallback sessionApi;
+    private DialogHandle connectingApi;
+    private ControlCallbacks talkburstApi;
+    private ActionPerformCallbacks queueApi;
     private boolean hasSelectGroupAction;
-    private DialogApi callApi;
+    private LevelCallback callApi;
     private boolean visible;
     private String row1Text;
     private String row2Text;
     private Integer recordLevel;
     private SublcdManager display;
-    private QueueApi alarmApi;
+    private ButtonCallback alarmApi;
     private boolean alarmActive;
     private boolean connectedOnline;
     private long startTime;
@@ -94,7 +94,7 @@ public class R886Activity extends Activity {
     private boolean unlockPending;
     private boolean powerKeyDown;
     private boolean levelActive;
-    private CallsignApi userApi;
+    private MessageCallback userApi;
     private String userName;
 
     private final ModeListener modeListener = new ModeListener() {
@@ -108,7 +108,7 @@ public class R886Activity extends Activity {
             // does not trigger a second refresh.
             if ((mode == null || mode == Mode.ONLINE || mode == Mode.STOPPED) && (newMode == Mode.OFFLINE || newMode == Mode.CONNECTING) && !authPending) {
                 if (logger.isDebugEnabled()) logger.debug("Refreshing accounts...");
-                accountsApi.refreshAccounts();
+                accountsApi.refresh();
             }
             if (mode != Mode.CONNECTING && newMode == Mode.CONNECTING) {
                 if (userName == null) {
@@ -121,7 +121,7 @@ public class R886Activity extends Activity {
             // updates for 5 seconds so the callsign can be shown. resetState then clears it and
             // requests fresh talkburst, ticket and action-label data to repaint the display.
             if (mode != Mode.ONLINE && newMode == Mode.ONLINE) {
-                userApi.requestCallsign();
+                userApi.refresh();
                 connectedOnline = true;
                 refreshAccountsPending = false;
                 // Resume normal display updates after a short delay
@@ -143,9 +143,9 @@ public class R886Activity extends Activity {
         private void resetState() {
             connectedOnline = false;
             talkburstApi.requestTalkburst();
-            alarmApi.requestTickets();
+            alarmApi.refreshTickets();
             alarmApi.stopAlarm();
-            queueApi.requestActionLabels();
+            queueApi.refresh();
         }
     };
 
@@ -178,7 +178,7 @@ public class R886Activity extends Activity {
 
             showStatus("IxteVik", "v " + Util.getAppVersionName());
 
-            oneTimeTokenApi = ApiBroadcasts.newAuthenticationApi(this, new AuthenticationResponder() {
+            oneTimeTokenApi = ApiBroadcasts.newAuthenticationApi(this, new LoginCallbacks() {
                 @Override
                 public void onOneTimeToken(String token) {
                     if (logger.isDebugEnabled()) logger.debug("Got oneTimeToken");
@@ -186,7 +186,7 @@ public class R886Activity extends Activity {
                 }
 
                 @Override
-                public void onCredentials(Credentials credentials) {
+                public void onLoginListener(LoginListener credentials) {
                     // Not used
                 }
 
@@ -196,9 +196,9 @@ public class R886Activity extends Activity {
                 }
             });
 
-            userApi = ApiBroadcasts.newCallsignApi(this, new CallsignResponder() {
+            userApi = ApiBroadcasts.newCallsignApi(this, new AccountNameCallback() {
                 @Override
-                public void onCallsign(boolean authenticated, String username, String callsign, String server, String cookie) {
+                public void onCallsignUpdated(boolean authenticated, String username, String callsign, String server, String cookie) {
                     userName = callsign;
                     showStatus("You are:", callsign);
                 }
@@ -209,19 +209,19 @@ public class R886Activity extends Activity {
                 }
             });
 
-            queueApi = ApiBroadcasts.newActionLabelApi(this, new QueueActionsLabelResponder() {
+            queueApi = ApiBroadcasts.newActionLabelApi(this, new ActionListCallback() {
                 @Override
                 public void onError(String record) {
                     logger.warn(record);
                 }
 
                 @Override
-                public void onActionLabels(List<ActionLabel> labels, Set<ActionType> actions) {
+                public void onActionsUpdated(List<Action> labels, Set<ActionType> actions) {
                     hasSelectGroupAction = actions.contains(ActionType.SELECT_GROUP);
                 }
             });
 
-            accountsApi = ApiBroadcasts.newAccountsApi(this, new AccountsResponder() {
+            accountsApi = ApiBroadcasts.newAccountsApi(this, new AccountListCallback() {
                 @Override
                 public void onAccounts(List<Account> accounts, String topAccount) {
                     // Acts only once per refreshAccountsPending. Later account broadcasts are
@@ -235,12 +235,12 @@ public class R886Activity extends Activity {
                         // selected.
                         if (topAccount != null) {
                             for (Account account : accounts) {
-                                if (account.getId().equals(topAccount)) {
+                                if (account.getAccountId().equals(topAccount)) {
                                     if (mode == Mode.CONNECTING && !authPending) {
                                         showStatus("Connecting", "as " + account.getName());
                                     }
                                     userName = account.getName();
-                                    accountsApi.selectAccount(topAccount, true);
+                                    accountsApi.login(topAccount, true);
                                     return;
                                 }
                             }
@@ -251,7 +251,7 @@ public class R886Activity extends Activity {
                             }
                             if (logger.isDebugEnabled()) logger.debug("Trying to login with user " + accounts.get(0).getName());
                             userName = accounts.get(0).getName();
-                            accountsApi.selectAccount(accounts.get(0).getId(), true);
+                            accountsApi.login(accounts.get(0).getAccountId(), true);
                         } else if (accounts.size() == 0) {
                             if (logger.isDebugEnabled()) logger.debug("No available accounts");
                             if (!authPending) {
@@ -272,7 +272,7 @@ public class R886Activity extends Activity {
                 }
         });
 
-            connectingApi = ApiBroadcasts.newConnectingApi(this, new ConnectingResponder() {
+            connectingApi = ApiBroadcasts.newConnectingApi(this, new ConnectingCallback() {
                 @Override
                 public void onConnecting(Connecting connecting) {
                     String errorResultMessage = connecting.getErrorResultMessage();
@@ -298,7 +298,7 @@ public class R886Activity extends Activity {
                         boolean loginWhenReconnect = mode == Mode.OFFLINE && resultType == ResultType.SUCCESS && authPending;
 
                         if (loginWhenBlockedBySubscription || loginWhenReconnect) {
-                            accountsApi.selectAccount(connecting.getAccountId(), true);
+                            accountsApi.login(connecting.getAccountId(), true);
                             return;
                         }
                         return;
@@ -327,7 +327,7 @@ public class R886Activity extends Activity {
                     logger.warn(resultMessage);
                 }
             });
-            talkburstApi = ApiBroadcasts.newTalkburstApi(this, new TalkburstResponder() {
+            talkburstApi = ApiBroadcasts.newTalkburstApi(this, new TalkburstCallback() {
                 @Override
                 public void onTalkburst(Talkburst talkburst) {
                     R886Activity.this.talkburst = talkburst;
@@ -336,7 +336,7 @@ public class R886Activity extends Activity {
                     // 15 gives 45, and the clear is scheduled 45000 ms later.
                     long timeUntilClear = 60 - talkburst.getAgeSeconds();
                     // speakerClearPending keeps at most one clear runnable queued at a time.
-                    if (speakerName != null && !talkburst.isActive() && !speakerClearPending && timeUntilClear > 0) {
+                    if (speakerName != null && !talkburst.isReceiving() && !speakerClearPending && timeUntilClear > 0) {
                         // The speaker name has not been cleared yet, schedule clear for later
                         speakerClearPending = true;
                         if (logger.isDebugEnabled()) logger.debug("Will refresh in " + timeUntilClear + " seconds to remove speaker name.");
@@ -369,23 +369,23 @@ public class R886Activity extends Activity {
                     logger.warn(errorMessage);
                 }
             });
-            callApi = ApiBroadcasts.newDialogApi(this, new DialogResponder() {
+            callApi = ApiBroadcasts.newDialogApi(this, new GroupCallback() {
                 @Override
-                public void onDialogClosed(int callId) {
+                public void onDialogDismissed(int callId) {
                     talkburstApi.requestTalkburst();
                 }
 
                 @Override
-                public void onDialogsCleared() {
+                public void onRebuildDialogs() {
 
                 }
 
                 @Override
-                public void onDialog(int callId, String callerCallsign, String calledCallsign, List<DialogAction> actions) {
-                    for (DialogAction action : actions) {
+                public void onDialogUpdated(int callId, String callerCallsign, String calledCallsign, List<IntentActionable> actions) {
+                    for (IntentActionable action : actions) {
                         // Caller and called callsigns are shown only for dialogs that offer
                         // ACCEPT_CALL.
-                        if (action.getType() == ActionType.ACCEPT_CALL) {
+                        if (action.getActionType() == ActionType.ACCEPT_CALL) {
                             if (!authPending) {
                                 showStatus(callerCallsign, calledCallsign);
                             }
@@ -394,7 +394,7 @@ public class R886Activity extends Activity {
                     }
                 }
             });
-            alarmApi = ApiBroadcasts.newQueueApi(this, new QueueResponder() {
+            alarmApi = ApiBroadcasts.newQueueApi(this, new TicketCallback() {
                 @Override
                 public void onQueueInfo(List<QueueInfo> infos) {}
 
@@ -468,7 +468,7 @@ public class R886Activity extends Activity {
         // painted here.
         redraw();
         if (authPending) {
-            oneTimeTokenApi.resume();
+            oneTimeTokenApi.resumeOneTimeToken();
         }
     }
 
@@ -478,7 +478,7 @@ public class R886Activity extends Activity {
         if (logger.isDebugEnabled()) logger.debug("onStop");
         visible = false;
         if (authPending) {
-            oneTimeTokenApi.pause();
+            oneTimeTokenApi.pauseOneTimeToken();
         }
     }
 
@@ -621,7 +621,7 @@ public class R886Activity extends Activity {
     }
 
     private void refreshSession() {
-        sessionApi.requestMode();
+        sessionApi.start();
     }
 
     private void updateTalkburst(final Talkburst talkburst) {
@@ -630,7 +630,7 @@ public class R886Activity extends Activity {
         long timeUntilClear = 60 - talkburst.getAgeSeconds();
         // Reads as s2 == null || (!active && expired). An active talkburst keeps its speaker past
         // 60 seconds.
-        if (s2 == null || !talkburst.isActive() && timeUntilClear <= 0) {
+        if (s2 == null || !talkburst.isReceiving() && timeUntilClear <= 0) {
             s2 = "";
         }
         // The talkburst yields the display to a pending token, the ONLINE callsign window and an
@@ -736,7 +736,7 @@ public class R886Activity extends Activity {
             oneTimeTokenApi.cancel();
             authPending = false;
             refreshAccountsPending = true;
-            accountsApi.refreshAccounts();
+            accountsApi.refresh();
             boolean consumed = true;
             return consumed;
         }

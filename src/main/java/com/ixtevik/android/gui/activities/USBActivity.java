@@ -132,7 +132,7 @@ public class USBActivity extends ActionBarWithBackActivity {
         // only while the activity is visible.
         usbRequest = ApiBroadcasts.newUsbApi(this, new IxteVikAPI.UsbCallback() {
             @Override
-            public void onUsbUpdated(final IxteVikAPI.USBInfo info) {
+            public void onUsbInfo(final IxteVikAPI.USBInfo info) {
                 List<IxteVikAPI.USBDeviceStatus> usbDevices = info.getDevices();
                 log.debug("usbUpdateed with " + info.getDevices().size() + " devices");
                 // Each update replaces the adapter with a fresh one holding a copy of the device
@@ -160,7 +160,7 @@ public class USBActivity extends ActionBarWithBackActivity {
             }
 
         });
-        usbRequest.start();
+        usbRequest.refresh();
 
     }
 
@@ -169,8 +169,8 @@ public class USBActivity extends ActionBarWithBackActivity {
         super.onStop();
         if (log.isDebugEnabled()) log.debug("onStop");
         Application.getInstance().activityStopped();
-        // Pairs with start() in onStart. The next onStart creates a new request.
-        usbRequest.stop();
+        // Pairs with refresh() in onStart. The next onStart creates a new request.
+        usbRequest.unregister();
     }
 
     // --- GUI Stuff ---

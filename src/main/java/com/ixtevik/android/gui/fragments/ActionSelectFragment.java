@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.apollographql.apollo.ApolloCall;
@@ -31,7 +31,7 @@ import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.gui.activities.DialogActivity;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
 import com.ixtevik.android.gui.util.PageIndicator;
@@ -44,7 +44,7 @@ import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.pttcommunication.R;
 
 import app.graphql.CheckIfHasContactsQuery;
-import graphqltype.PaginationInput;
+import com.ixtevik.type.PaginationInput;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import p0.a_2;
+import com.apollographql.apollo.ApolloClient;
 
-import q0.n_2;
+import com.apollographql.apollo.api.Response;
 
 public final class ActionSelectFragment extends Fragment {
 
@@ -70,9 +70,9 @@ public final class ActionSelectFragment extends Fragment {
    private final static Map<IxteVikAPI.ActionType, Integer> iconByActionType;
 
    private Prefs prefs;
-   private IxteVikAPI.SessionApi sessionSubscription;
+   private IxteVikAPI.StartStopCallback sessionSubscription;
    private IxteVikAPI.ActionPerformCallbacks actionSubscription;
-   private IxteVikAPI.AccountNameApi callSignSubscription;
+   private IxteVikAPI.MessageCallback callSignSubscription;
    private IxteVikAPI.SearchCallback statusSubscription;
    private List<IxteVikAPI.Action> actionDefinitions;
    private Set<IxteVikAPI.ActionType> actionTypes;
@@ -216,7 +216,7 @@ public final class ActionSelectFragment extends Fragment {
                currentStatus != null ? currentStatus.getForegroundColor() : null,
                currentStatus != null));
       }
-      if (!Prefs.isRemoveSettingsButton()) {
+      if (!Prefs.isSettingsButtonRemoved()) {
          customActions.add(new CustomAction(
                getString(R.string.action_settings).toString(),
                IxteVikAPI.ActionType.SETTINGS,
@@ -228,14 +228,14 @@ public final class ActionSelectFragment extends Fragment {
       if ("TELO_TE580".equals(model) ||
           "TK1000".equals(model) ||
           "E980".equals(model)) {
-         if (!Prefs.isRemoveSettingsLinks()) {
+         if (!Prefs.isSettingsLinksRemoved()) {
             customActions.add(new CustomAction(
                   getString(R.string.action_sound_settings).toString(),
                   IxteVikAPI.ActionType.SETTINGS,
                   new ActivityActionPerformer("android.settings.SOUND_SETTINGS")));
          }
       }
-      if (actionTypes.contains(IxteVikAPI.ActionType.GO_OFFLINE) && !Prefs.isRemoveGoOfflineButton()) {
+      if (actionTypes.contains(IxteVikAPI.ActionType.GO_OFFLINE) && !Prefs.isGoOfflineButtonRemoved()) {
          customActions.add(new CustomAction(
                getString(R.string.action_go_offline).toString(),
                IxteVikAPI.ActionType.GO_OFFLINE,
@@ -253,32 +253,32 @@ public final class ActionSelectFragment extends Fragment {
       }
    }
 
-   private void onClientCreated(final a_2 client,
+   private void onClientCreated(final ApolloClient client,
                                     final Throwable e) {
       if (e!= null) {
          logger.error("Error when getting apollo client {}", e.getLocalizedMessage());
          return;
       }
 		// Limit 1 and offset 0, because only whether at least one contact exists is needed.
-		client.c(new CheckIfHasContactsQuery(PaginationInput.builder().limit(1).offset(0).build()))
+		client.query(new CheckIfHasContactsQuery(PaginationInput.builder().limit(1).offset(0).build()))
 				.toBuilder()
-				.a(HttpCachePolicy.e)
-				.c()
-				.a(new ApolloCall.Callback<CheckIfHasContactsQuery.Data>() {
+				.httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
+				.build()
+				.enqueue(new ApolloCall.Callback<CheckIfHasContactsQuery.Data>() {
 					@Override
 					public void onFailure(ApolloException e) {
 						logger.error(e.getLocalizedMessage());
 					}
 
 					@Override
-					public void onResponse(n_2<CheckIfHasContactsQuery.Data> response) {
+					public void onResponse(Response<CheckIfHasContactsQuery.Data> response) {
 						// Handled on the main thread, where the fields and views are otherwise
 						// touched.
 						mainHandler.post(() -> handleResponse(response));
 					}
 
-					private void handleResponse(n_2<CheckIfHasContactsQuery.Data> response) {
-						final CheckIfHasContactsQuery.Data data = response.b();
+					private void handleResponse(Response<CheckIfHasContactsQuery.Data> response) {
+						final CheckIfHasContactsQuery.Data data = response.getData();
 						if (data != null) {
 							// contactsLoaded is set only when data came back. A failed query
 							// leaves the contacts button hidden and the query not marked done.
@@ -299,7 +299,7 @@ public final class ActionSelectFragment extends Fragment {
     * button stays hidden.
     */
    private void queryContacts() {
-      final Appdata.Account currentAccount = AppData.getInstance().getCurrentAccount();
+      final Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
       if (currentAccount == null) {
          return;
       }
@@ -373,7 +373,7 @@ public final class ActionSelectFragment extends Fragment {
          progressDialog.show();
          actionSubscription.setResultListener((IxteVikAPI.IndexedAction)action, actionResult -> onActionPerformed(action, progressDialog, actionResult));
       }
-      ((IxteVikAPI.IntentActionable)action).perform(context);
+      ((IxteVikAPI.IntentActionable)action).execute(context);
    }
 
    private void confirmAndPerform(IxteVikAPI.Action action, Context context) {
@@ -401,7 +401,7 @@ public final class ActionSelectFragment extends Fragment {
 
       this.sessionSubscription = ApiBroadcasts.newSessionApi(getActivity(), new IxteVikAPI.SessionCallback() {
          @Override
-         public void onSessionUpdated(IxteVikAPI.Session returned) {
+         public void onSession(IxteVikAPI.Session returned) {
             session = returned;
 
             updateSessionName(getView());
@@ -482,8 +482,8 @@ public final class ActionSelectFragment extends Fragment {
       // Each subscription is asked once for its current value; results arrive through the
       // callbacks above.
       this.sessionSubscription.request();
-      this.actionSubscription.request();
-      this.callSignSubscription.request();
+      this.actionSubscription.refresh();
+      this.callSignSubscription.refresh();
       this.statusSubscription.request();
 
 		loadContactsIfNeeded();
@@ -650,14 +650,14 @@ public final class ActionSelectFragment extends Fragment {
       }
 
       if (pageContainer != null) {
-         pageContainer.removeOnSizeChangeListener();
+         pageContainer.clearOnSizeChangeListener();
       }
       // Releases every listener and subscription registered in onCreate.
       prefs.unregister();
-      sessionSubscription.close();
-      actionSubscription.close();
-      callSignSubscription.close();
-      statusSubscription.close();
+      sessionSubscription.unregister();
+      actionSubscription.unregister();
+      callSignSubscription.unregister();
+      statusSubscription.unregister();
    }
 
    @Override
@@ -779,7 +779,7 @@ public final class ActionSelectFragment extends Fragment {
             if (logger.isDebugEnabled()) {
                logger.debug("Set status to " + status.getName());
             }
-            statusSubscription.setStatus(status.getId());
+            statusSubscription.setStatus(status.getUuid());
          } else {
             statusSubscription.setStatus(null);
          }
@@ -836,7 +836,7 @@ public final class ActionSelectFragment extends Fragment {
       }
 
       @Override
-      public void perform(Context context) {
+      public void execute(Context context) {
          performer.perform(context);
       }
 
@@ -872,7 +872,7 @@ public final class ActionSelectFragment extends Fragment {
       }
 
       @Override
-      public String getForegroundColor() {
+      public String getTextColor() {
          return foregroundColor;
       }
 
@@ -902,14 +902,14 @@ public final class ActionSelectFragment extends Fragment {
          // Set before going offline, so action lists that arrive afterwards are ignored.
          offlineRequested = true;
          // A one-off online API is opened, used once and closed.
-         final IxteVikAPI.OnlineApi online = ApiBroadcasts.newOnlineApi(context, logger::warn);
-         online.setOnline(false);
-         online.close();
+         final IxteVikAPI.ModeCallback online = ApiBroadcasts.newOnlineApi(context, logger::warn);
+         online.goOffline(false);
+         online.unregister();
       }
 
    }
 
-   private final class ScreenSlidePagerAdapter extends r_2 {
+   private final class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
 
       /**
        * Setup height of buttons per page.

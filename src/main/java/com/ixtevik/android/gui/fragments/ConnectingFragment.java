@@ -27,7 +27,7 @@ public final class ConnectingFragment extends Fragment {
    public void onPause() {
       super.onPause();
       if (LOG.isDebugEnabled()) LOG.debug("onPause");
-      connectingSubscription.unsubscribe();
+      connectingSubscription.unregister();
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ConnectingFragment extends Fragment {
       launched = false;
       connectingSubscription = ApiBroadcasts.newConnectingApi(getActivity(), new IxteVikAPI.ConnectingCallback() {
          @Override
-         public void onConnectingChanged(IxteVikAPI.Connecting connecting) {
+         public void onConnecting(IxteVikAPI.Connecting connecting) {
             if (LOG.isDebugEnabled()) LOG.debug("Connecting Updated Message = " + connecting.getErrorResultMessage() + ", Status = " + connecting.getStatusMessage() + ", ResultType = " + connecting.getResultType() + ", ConnectingMode = " + connecting.getConnectingMode());
 
             // open the connecting screen once while a connection attempt is ongoing
@@ -55,11 +55,11 @@ public final class ConnectingFragment extends Fragment {
          }
 
          @Override
-         public void onFailure(String message) {
+         public void onError(String message) {
             LOG.warn(message);
          }
       });
-      connectingSubscription.subscribe();
+      connectingSubscription.refresh();
 
    }
 

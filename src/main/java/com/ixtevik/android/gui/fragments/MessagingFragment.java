@@ -72,7 +72,7 @@ public final class MessagingFragment extends Fragment {
 
       sessionSubscription = ApiBroadcasts.newSessionApi(getActivity(), new IxteVikAPI.SessionCallback() {
          @Override
-         public void onSessionChanged(IxteVikAPI.Session our) {
+         public void onSession(IxteVikAPI.Session our) {
             // Compared by reference, so only a different session object triggers an update.
             if (session != our) {
                session = our;
@@ -101,7 +101,7 @@ public final class MessagingFragment extends Fragment {
 
    @Override
    public void onDestroy() {
-      sessionSubscription.unsubscribe();
+      sessionSubscription.unregister();
 
       if (bridge != null) {
          bridge.release();

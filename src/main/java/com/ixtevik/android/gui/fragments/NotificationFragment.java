@@ -104,8 +104,8 @@ public final class NotificationFragment extends Fragment {
 
       // Ticket and queue subscriptions start only when the bridge becomes active, followed by an
       // immediate refresh. This method needs the bridge and the subscription from onCreateView.
-      dataSubscription.subscribe();
-      dataSubscription.subscribeQueues();
+      dataSubscription.refreshTickets();
+      dataSubscription.refreshQueueInfo();
       dataSubscription.refresh();
    }
 
@@ -126,17 +126,17 @@ public final class NotificationFragment extends Fragment {
 
       dataSubscription = ApiBroadcasts.newQueueApi(getActivity(), new IxteVikAPI.TicketCallback() {
          @Override
-         public void onQueuesUpdated(List<IxteVikAPI.QueueInfo> infos) {
+         public void onQueueInfo(List<IxteVikAPI.QueueInfo> infos) {
             if (LOG.isDebugEnabled()) LOG.debug("queues updated: " + infos);
             queues.clear();
             for (IxteVikAPI.QueueInfo info : infos) {
-               queues.put(info.getId(), info);
+               queues.put(info.getQueueId(), info);
             }
             pushQueueData(getView());
          }
 
          @Override
-         public void onTicketsUpdated(List<IxteVikAPI.Ticket> tickets) {
+         public void onTickets(List<IxteVikAPI.Ticket> tickets) {
             if (LOG.isDebugEnabled()) LOG.debug("tickets updated: " + tickets);
             NotificationFragment.this.tickets = tickets;
             pushQueueData(getView());
@@ -157,7 +157,7 @@ public final class NotificationFragment extends Fragment {
    @Override
    public void onDestroy() {
       LOG.debug("onDestroy");
-      dataSubscription.unsubscribe();
+      dataSubscription.unregister();
 
       warningUnsubscriber.run();
 

@@ -73,7 +73,7 @@ public final class PTTFragment extends Fragment {
     public void run() {
       // A runner that has been replaced by a newer pendingUpdate is ignored, so only one refresh
       // acts per schedule.
-      if (this == pendingUpdate && c0() && talkburst != null) {
+      if (this == pendingUpdate && isAdded() && talkburst != null) {
         if (LOG.isDebugEnabled()) {
           LOG.debug("Refreshing Talkburst to remove last speaker name.");
         }
@@ -222,7 +222,7 @@ public final class PTTFragment extends Fragment {
    * checking pttPressed.
    */
   private boolean onButtonTouch(boolean beep, View v, MotionEvent event) {
-    if (!k0()) {
+    if (!isResumed()) {
       return true;
     }
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -277,9 +277,9 @@ public final class PTTFragment extends Fragment {
     ImageView toneIcon = pttButton.findViewById(R.id.toneicon);
     String topic = talkburst.getGroupName();
     String topicSpeaker = talkburst.getSpeakerName();
-    boolean toneEnabled = talkburst.isToneEnabled();
+    boolean toneEnabled = talkburst.isMayTransmitTone();
     // Settings: on screen PTT button
-    boolean onScreenPTT = Prefs.isOnScreenPTTEnabled();
+    boolean onScreenPTT = Prefs.isOnscreenPttShown();
     // The tone button appears only when both the setting and the talkburst allow it.
     boolean hasTone = onScreenPTT && toneEnabled;
 
@@ -341,7 +341,7 @@ public final class PTTFragment extends Fragment {
           speaker.setTextColor(getResources().getColor(R.color.speaker_text_receiving));
           // Get drawable
           final Integer iconResId = ParticipantElement.DEVICE_ICONS.get(
-              talkburst.getSpeakerDeviceType()
+              talkburst.getLastSpeakerDeviceType()
           );
           if (iconResId != null) {
             speakerIcon = getResources().getDrawable(iconResId);
@@ -371,7 +371,7 @@ public final class PTTFragment extends Fragment {
 
     Drawable pttIcon = null;
 
-    if (talkburst.isPttEnabled()) {
+    if (talkburst.isMayTransmit()) {
       if (onScreenPTT) {
         // Both buttons get the same handlers. The beep flag is true only for the tone button and
         // decides which transmission is started or stopped.
@@ -416,7 +416,7 @@ public final class PTTFragment extends Fragment {
             if (talkburst.isMuted()) {
               pttIcon = getResources().getDrawable(R.drawable.incoming_muted);
               pttButton.setBackgroundResource(onScreenPTT ? R.drawable.button_ptt_receiving_muted : R.drawable.button_ptt_receiving_muted_status);
-            } else if (talkburst.isTonePlaying()) {
+            } else if (talkburst.isPlayingTone()) {
               pttIcon = getResources().getDrawable(R.drawable.music_circle);
               pttButton.setBackgroundResource(R.drawable.button_ptt_tone);
             } else {
@@ -530,7 +530,7 @@ public final class PTTFragment extends Fragment {
     }
     pttController = ApiBroadcasts.newTalkburstApi(getActivity(), new IxteVikAPI.TalkburstCallback() {
       @Override
-      public void onTalkburstUpdated(IxteVikAPI.Talkburst talkburst_) {
+      public void onTalkburst(IxteVikAPI.Talkburst talkburst_) {
         // The receipt time is combined with getAgeSeconds() to work out how long the speaker name
         // stays.
         talkburst = talkburst_;
@@ -549,7 +549,7 @@ public final class PTTFragment extends Fragment {
 
     bluetoothListener = ApiBroadcasts.newBluetoothApi(getActivity(), new IxteVikAPI.BluetoothCallback() {
       @Override
-      public void onBluetoothInfoUpdated(IxteVikAPI.BluetoothInfo info) {
+      public void onBluetoothInfo(IxteVikAPI.BluetoothInfo info) {
         bluetoothPtt = info.isConnectedToBluetoothPTT();
         if (LOG.isDebugEnabled()) {
           LOG.debug("Bluetooth PTT updated: " + info.isConnectedToBluetoothPTT());
@@ -566,7 +566,7 @@ public final class PTTFragment extends Fragment {
     });
     bluetoothLeListener = ApiBroadcasts.newBluetoothLeApi(getActivity(), new IxteVikAPI.BluetoothLECallback() {
       @Override
-      public void onBluetoothLEInfoUpdated(IxteVikAPI.BluetoothLEInfo info) {
+      public void onBluetoothLEInfo(IxteVikAPI.BluetoothLEInfo info) {
         // Cleared first so that a disconnect clears it. It is set when any connected device has a
         // PTT or MULTI button.
         bluetoothLePtt = false;
@@ -593,7 +593,7 @@ public final class PTTFragment extends Fragment {
       talkburst = (IxteVikAPI.Talkburst) savedInstanceState.getSerializable("bundle.TALKBURST");
       talkburstUpdatedTime = savedInstanceState.getLong("bundle.TALKBURST_UPDATED_TIME");
     } else {
-      pttController.requestUpdate();
+      pttController.requestTalkburst();
     }
     // Only classic Bluetooth state is requested here. bluetoothLePtt stays false until the LE
     // listener reports.

@@ -37,18 +37,18 @@ final class ParticipantElement {
   private final IxteVikAPI.DeviceType deviceType;
   private final boolean enabled;
   private final List<IxteVikAPI.IntentActionable> devices;
-  private final boolean speaking;
+  private final boolean alarm;
   private final IxteVikAPI.Status status;
   private final String groupName;
 
-  ParticipantElement(String name, String label, String address, IxteVikAPI.DeviceType deviceType, boolean enabled, List<IxteVikAPI.IntentActionable> devices, boolean speaking, IxteVikAPI.Status status, String groupName) {
+  ParticipantElement(String name, String label, String address, IxteVikAPI.DeviceType deviceType, boolean enabled, List<IxteVikAPI.IntentActionable> devices, boolean alarm, IxteVikAPI.Status status, String groupName) {
     this.name = name;
     this.label = label;
     this.address = address;
     this.deviceType = deviceType;
     this.enabled = enabled;
     this.devices = devices;
-    this.speaking = speaking;
+    this.alarm = alarm;
     this.status = status;
     this.groupName = groupName;
   }
@@ -84,8 +84,8 @@ final class ParticipantElement {
     return groupName;
   }
 
-  public boolean isSpeaking() {
-    return speaking;
+  public boolean isAlarm() {
+    return alarm;
   }
 
   public boolean isEnabled() {

@@ -59,18 +59,18 @@ public final class ParticipantsFragment extends Fragment {
      */
     @SuppressWarnings("unchecked")
     private void onItemClicked(ListView listView, AdapterView parent, View view, int position, long id) {
-        if (k0()) {
+        if (isResumed()) {
             ParticipantElement pe = (ParticipantElement) listView.getAdapter().getItem(position);
             String contactId = pe.getGroupName();
             if (contactId != null) {
-                Intent intent = new Intent(u(), ContactsActivity.class);
+                Intent intent = new Intent(getContext(), ContactsActivity.class);
                 intent.putExtra("GT_EXTRA_CONTACT_ID", contactId);
                 startActivity(intent);
             } else {
                 UserDialogFragment userDialogFragment = new UserDialogFragment();
                 userDialogFragment.setTitle(pe.getName());
                 userDialogFragment.setActions(pe.getDevices());
-                userDialogFragment.g2(t(), "ParticipantDialogFragment");
+                userDialogFragment.show(getChildFragmentManager(), "ParticipantDialogFragment");
             }
         }
     }
@@ -102,7 +102,7 @@ public final class ParticipantsFragment extends Fragment {
          * animations. This only really needs to be done if the selected state changed
          */
         private void updateHighlight(ViewHolder holder, boolean selected, final String identity, final boolean newState, boolean animate) {
-            if (animate && m0() && ParticipantsFragment.this.k0()) {
+            if (animate && isVisible() && ParticipantsFragment.this.isResumed()) {
                 // Fade-in or fade-out animations
                 holder.highlight.setAlpha(newState ? 0.0f : 1.0f);
                 // While this count is non-zero, presence and talkburst updates hold back their
@@ -127,7 +127,7 @@ public final class ParticipantsFragment extends Fragment {
                             if (pendingAnimations == 0) {
                                 if (presenceChangedDuringAnimation) {
                                     // A presence update arrived during the animation, so rebuild the whole list now
-                                    updateParticipants(ParticipantsFragment.this.X());
+                                    updateParticipants(ParticipantsFragment.this.getView());
                                     // The rebuild cleared checkedStates, so the next drawn rows
                                     // appear without animation.
                                     presenceChangedDuringAnimation = false;
@@ -191,7 +191,7 @@ public final class ParticipantsFragment extends Fragment {
             // identity keys both talkingIds and checkedStates, so a row lights up only when a
             // talkburst id equals this label; local transmission is matched by the literal "you".
             final ParticipantElement item = items.get(position);
-            final boolean selected = !item.isDisabled();
+            final boolean selected = item.isEnabled();
             final String identity = item.getLabel();
 
             holder.highlight.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public final class ParticipantsFragment extends Fragment {
             if (item.isAlarm()) {
                 holder.icon.setImageResource(R.drawable.ic_action_alarm);
             } else {
-                holder.icon.setImageResource(item.getIconResource());
+                holder.icon.setImageResource(item.getIconResId());
             }
 
             Drawable imageDrawable = holder.icon.getDrawable();
@@ -330,11 +330,11 @@ public final class ParticipantsFragment extends Fragment {
         List<ParticipantElement> participantElements = new ArrayList<ParticipantElement>();
 
         for (IxteVikAPI.Participant p : participants) {
-            participantElements.add(new ParticipantElement(p.getName(), p.getId(), p.getTitle(), p.getContactId(), p.getDevices(), p.getStatus(), p.isAlarm(), p.isDisabled(), p.getIconResource()));
+            participantElements.add(new ParticipantElement(p.getName(), p.getSourceId(), p.getTitle(), p.getDeviceType(), !p.isUnavailable(), p.getActions(), p.isAlarmActive(), p.getStatus(), p.getUserEntityId()));
         }
         // Rows are rebuilt from scratch on every presence change, and clearing checkedStates makes
         // them redraw without fades.
-        participantAdapter = new DetailedParticipantAdapter(n(), R.layout.element_contact, participantElements);
+        participantAdapter = new DetailedParticipantAdapter(getActivity(), R.layout.element_contact, participantElements);
         checkedStates.clear();
         participantList.setAdapter(participantAdapter);
     }
@@ -362,8 +362,8 @@ public final class ParticipantsFragment extends Fragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onPause() {
+        super.onPause();
         // Clearing the stored highlights means rows drawn afterwards start without animation.
         checkedStates.clear();
     }
@@ -376,9 +376,9 @@ public final class ParticipantsFragment extends Fragment {
             logger.debug("onCreate");
         }
 
-        presenceSubscription = ApiBroadcasts.newPresenceApi(n(), new IxteVikAPI.PresenceCallback() {
+        presenceSubscription = ApiBroadcasts.newPresenceApi(getActivity(), new IxteVikAPI.PresenceCallback() {
             @Override
-            public void onPresenceUpdated(IxteVikAPI.Presence presence) {
+            public void onPresence(IxteVikAPI.Presence presence) {
                 // Stored before the check so that a rebuild deferred until the fades end uses the
                 // newest presence.
                 ParticipantsFragment.this.presence = presence;
@@ -388,7 +388,7 @@ public final class ParticipantsFragment extends Fragment {
 
                 // Data resets wait until animations are complete.
                 if (pendingAnimations == 0) {
-                    updateParticipants(X());
+                    updateParticipants(getView());
                 } else {
                     presenceChangedDuringAnimation = true;
                 }
@@ -400,11 +400,11 @@ public final class ParticipantsFragment extends Fragment {
             }
         });
 
-        sessionSubscription = ApiBroadcasts.newSessionApi(n(), new IxteVikAPI.SessionCallback() {
+        sessionSubscription = ApiBroadcasts.newSessionApi(getActivity(), new IxteVikAPI.SessionCallback() {
             @Override
-            public void onSessionUpdated(IxteVikAPI.Session session) {
+            public void onSession(IxteVikAPI.Session session) {
                 ParticipantsFragment.this.session = session;
-                updateGroupName(X());
+                updateGroupName(getView());
             }
 
             @Override
@@ -413,9 +413,9 @@ public final class ParticipantsFragment extends Fragment {
             }
         });
 
-        talkburstSubscription = ApiBroadcasts.newTalkburstApi(n(), new IxteVikAPI.TalkburstCallback() {
+        talkburstSubscription = ApiBroadcasts.newTalkburstApi(getActivity(), new IxteVikAPI.TalkburstCallback() {
             @Override
-            public void onTalkburstUpdated(IxteVikAPI.Talkburst talkburst) {
+            public void onTalkburst(IxteVikAPI.Talkburst talkburst) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("talkburstUpdated: " + talkburst.toString());
                 }
@@ -423,7 +423,7 @@ public final class ParticipantsFragment extends Fragment {
                 // At most the receiving talker and "you" remain after each update.
                 talkingIds.clear();
                 if (talkburst.isReceiving()) {
-                    String speaker = talkburst.getTalkerId();
+                    String speaker = talkburst.getLastSpeakerSourceId();
                     talkingIds.add(speaker);
                 }
                 if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
@@ -444,9 +444,9 @@ public final class ParticipantsFragment extends Fragment {
 
         // Started here and stopped in onDestroy, so updates keep arriving across view recreation;
         // onCreateView redraws from the last stored session and presence.
-        sessionSubscription.start();
-        presenceSubscription.start();
-        talkburstSubscription.start();
+        sessionSubscription.request();
+        presenceSubscription.refresh();
+        talkburstSubscription.requestTalkburst();
     }
 
     @Override
@@ -477,8 +477,8 @@ public final class ParticipantsFragment extends Fragment {
             logger.debug("onDestroy");
         }
 
-        sessionSubscription.stop();
-        presenceSubscription.stop();
-        talkburstSubscription.stop();
+        sessionSubscription.unregister();
+        presenceSubscription.unregister();
+        talkburstSubscription.unregister();
     }
 }

@@ -66,26 +66,26 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
         PreferenceGroup group = getPreferenceScreen();
         // Buttons whose preference is absent from the screen are skipped.
         for (Map.Entry<ButtonManager.Button, String> entry : Prefs.buttonKeys.entrySet()) {
-            ListPreference pref = group.S0(entry.getValue());
+            ListPreference pref = group.findPreference(entry.getValue());
             if (pref != null) {
                 ButtonManager.Function curFun = Prefs.getButtonFunction(entry.getKey());
-                pref.H0(functionLabel(curFun, packageName));
-                pref.v0(Prefs.isConfigurable(entry.getValue()));
+                pref.setSummary(functionLabel(curFun, packageName));
+                pref.setEnabled(Prefs.isConfigurable(entry.getValue()));
             }
         }
-        ListPreference knobPref = group.S0("prefs_button_map_knob");
+        ListPreference knobPref = group.findPreference("prefs_button_map_knob");
         if (knobPref != null) {
             ButtonManager.Function curFun = Prefs.getButtonFunction(ButtonManager.Button.KNOB);
-            knobPref.H0(knobFunctionLabel(curFun, packageName));
-            knobPref.v0(Prefs.isConfigurable("prefs_button_map_knob"));
+            knobPref.setSummary(knobFunctionLabel(curFun, packageName));
+            knobPref.setEnabled(Prefs.isConfigurable("prefs_button_map_knob"));
         }
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        getPreferenceManager().r("com.ixtevik.android");
+        getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
 
-        final Context context = u1();
+        final Context context = requireContext();
         final String packageName = context.getPackageName();
         final PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(context);
 
@@ -115,23 +115,23 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
             String titleString = Application.getResourceString(getResources().getIdentifier(buttonName, "string", packageName));
 
             ListPreference pref = new ListPreference(context);
-            pref.f1(entriesAsStrings);
-            pref.g1(entryValuesAsStrings);
+            pref.setEntries(entriesAsStrings);
+            pref.setEntryValues(entryValuesAsStrings);
 
             // The preference key is the buttonKeys value, which is what onPrefsChanged matches
             // against.
-            pref.B0(buttonName);
-            pref.W0("Select function of " + titleString);
-            pref.K0(titleString);
-            pref.H0(functionLabel(currentFunction, packageName));
-            pref.u0(defaultFunctionKey);
-            pref.G0(true);
-            pref.h1(currentFunctionKey);
+            pref.setKey(buttonName);
+            pref.setDialogTitle("Select function of " + titleString);
+            pref.setTitle(titleString);
+            pref.setSummary(functionLabel(currentFunction, packageName));
+            pref.setDefaultValue(defaultFunctionKey);
+            pref.setPersistent(true);
+            pref.setValue(currentFunctionKey);
             pref.X0(R.string.prefs_list_preferences_cancel);
             if (Build.VERSION.SDK_INT >= 26) {
-                pref.z0(true);
+                pref.setIconSpaceReserved(true);
             }
-            screen.R0(pref);
+            screen.addPreference(pref);
         }
 
         // The knob draws its choices and labels from knobFunctionKeys, a separate map from the one
@@ -154,21 +154,21 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
         String titleString = Application.getResourceString(getResources().getIdentifier(buttonName, "string", packageName));
 
         ListPreference pref = new ListPreference(context);
-        pref.f1(knobEntriesAsStrings);
-        pref.g1(knobEntryValuesAsStrings);
+        pref.setEntries(knobEntriesAsStrings);
+        pref.setEntryValues(knobEntryValuesAsStrings);
 
-        pref.B0(buttonName);
-        pref.W0("Select function of " + titleString);
-        pref.K0(titleString);
-        pref.H0(knobFunctionLabel(currentFunction, packageName));
-        pref.u0(defaultFunctionKey);
-        pref.G0(true);
-        pref.h1(currentFunctionKey);
+        pref.setKey(buttonName);
+        pref.setDialogTitle("Select function of " + titleString);
+        pref.setTitle(titleString);
+        pref.setSummary(knobFunctionLabel(currentFunction, packageName));
+        pref.setDefaultValue(defaultFunctionKey);
+        pref.setPersistent(true);
+        pref.setValue(currentFunctionKey);
         pref.X0(R.string.prefs_list_preferences_cancel);
         if (Build.VERSION.SDK_INT >= 26) {
-            pref.z0(true);
+            pref.setIconSpaceReserved(true);
         }
-        screen.R0(pref);
+        screen.addPreference(pref);
 
         setPreferenceScreen(screen);
         // We have built the screen and we have to set current selection for toplevel options

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
-import androidx.preference.d_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
@@ -35,7 +35,7 @@ import org.slf4j.LoggerFactory;
  * Prefs. It redraws the whole screen whenever a stored value changes or the Bluetooth LE device
  * list changes.
  */
-public class PrefsFragment extends d_2
+public class PrefsFragment extends PreferenceFragmentCompat
 {
     private static final Logger logger=LoggerFactory.getLogger(PrefsFragment.class);
 
@@ -47,28 +47,28 @@ public class PrefsFragment extends d_2
      */
     private final Map<String, Preference> preferencesByKey=new HashMap<>();
 
-    private IxteVikAPI.BluetoothLEConnection apiConnection;
+    private IxteVikAPI.BluetoothLECallbacks apiConnection;
 
     @Override
-    public void P0()
+    public void onResume()
     {
-        super.P0();
+        super.onResume();
         // Every entry is recomputed each time this runs, so the screen shows values that changed
         // while it was away.
         refreshPreferences();
     }
 
     @Override
-    public void b2(Bundle savedInstanceState, String rootKey)
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
     {
-        W1().r("com.ixtevik.android");
-        j2(com.ixtevik.pttcommunication.R.xml.prefs, rootKey);
+        getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
+        setPreferencesFromResource(com.ixtevik.pttcommunication.R.xml.prefs, rootKey);
 
         // Any stored key change refreshes the whole screen. The handle is kept so z0 can
         // unregister it.
         prefs=Prefs.registerListener((sharedPreferences, key) -> onPreferenceValueChanged(sharedPreferences, key));
 
-        (apiConnection=ApiBroadcasts.newBluetoothLeApi(u(), new IxteVikAPI.BluetoothLECallbacks()
+        (apiConnection=ApiBroadcasts.newBluetoothLeApi(getContext(), new IxteVikAPI.BluetoothLECallback()
         {
             @Override
             public void onError(String message)
@@ -78,14 +78,14 @@ public class PrefsFragment extends d_2
             }
 
             @Override
-            public void onDevicesChanged(IxteVikAPI.BluetoothLEInfo info)
+            public void onBluetoothLEInfo(IxteVikAPI.BluetoothLEInfo info)
             {
                 // The Bluetooth LE button summary comes from the device list, so a change there
                 // redraws the screen.
                 refreshPreferences();
             }
         }))
-                .connect();
+                .refresh();
     }
 
     /**
@@ -97,9 +97,9 @@ public class PrefsFragment extends d_2
      */
     private void updatePreference(String groupName, String preferenceKey, String summary, boolean visibility, boolean enabled)
     {
-        final PreferenceGroup preferenceScreen=X1();
-        Preference preference=preferenceScreen.S0(preferenceKey);
-        PreferenceCategory group=(PreferenceCategory)preferenceScreen.S0(groupName);
+        final PreferenceGroup preferenceScreen=getPreferenceScreen();
+        Preference preference=preferenceScreen.findPreference(preferenceKey);
+        PreferenceCategory group=(PreferenceCategory)preferenceScreen.findPreference(groupName);
         if (group!=null)
         {
             if (preference!=null)
@@ -108,22 +108,22 @@ public class PrefsFragment extends d_2
                 // there to re-add after a later hide.
                 preferencesByKey.put(preferenceKey, preference);
                 if (!visibility)
-                    group.Z0(preference);
+                    group.removePreference(preference);
             }
             else if (visibility&&preferencesByKey.containsKey(preferenceKey))
             {
                 preference=preferencesByKey.get(preferenceKey);
-                group.R0(preference);
+                group.addPreference(preference);
             }
 
             if (preference!=null)
             {
-                preference.v0(enabled);
+                preference.setEnabled(enabled);
                 // mutate() keeps the alpha change from reaching other holders of the same drawable
                 // state. 80 of 255 is about 31% opacity, used for disabled entries.
-                preference.p().mutate().setAlpha(enabled ? 255 : 80);
+                preference.getIcon().mutate().setAlpha(enabled ? 255 : 80);
                 if (summary!=null)
-                    preference.H0(summary);
+                    preference.setSummary(summary);
             }
         }
         else
@@ -133,7 +133,7 @@ public class PrefsFragment extends d_2
     }
 
     /**
-     * Keeps the entry visible and the summary unchanged; enabled state follows Prefs.isEditable
+     * Keeps the entry visible and the summary unchanged; enabled state follows Prefs.isConfigurable
      * for the key.
      */
     private void refreshPreference(String groupName, String preferenceKey)
@@ -147,7 +147,7 @@ public class PrefsFragment extends d_2
     }
 
     /**
-     * Enabled state always comes from Prefs.isEditable for this key, whatever the visibility.
+     * Enabled state always comes from Prefs.isConfigurable for this key, whatever the visibility.
      */
     private void refreshPreferenceVisibility(String groupName, String preferenceKey, String summary, boolean visible)
     {
@@ -156,7 +156,7 @@ public class PrefsFragment extends d_2
                 preferenceKey,
                 summary,
                 visible,
-                Prefs.isEditable(preferenceKey));
+                Prefs.isConfigurable(preferenceKey));
     }
 
     /**
@@ -164,31 +164,31 @@ public class PrefsFragment extends d_2
      */
     private void refreshPreferences()
     {
-        final PreferenceGroup pS=X1();
+        final PreferenceGroup pS=getPreferenceScreen();
 
         // Audio settings
 
         updatePreference("pref_key_audio_settings", "prefs_mute_sound_volume",
-                Prefs.isMuteSoundEnabled()?"Active with "+Prefs.getMuteSoundVolume()+"% volume":"Off",
+                Prefs.shouldApplyMuteVolume()?"Active with "+Prefs.getMuteSoundVolume()+"% volume":"Off",
                 true,
-                Prefs.isEditable("prefs_mute_sound_volume_enabled")||Prefs.isEditable("prefs_mute_sound_volume"));
+                Prefs.isConfigurable("prefs_mute_sound_volume_enabled")||Prefs.isConfigurable("prefs_mute_sound_volume"));
 
         // Like the mute sound entry above, these toggle-and-volume entries are always visible.
         // Each stays enabled if either its on/off key or its volume key is editable.
         updatePreference("pref_key_audio_settings", "prefs_unmute_sound_volume",
-                Prefs.isUnmuteSoundEnabled()?"Active with "+Prefs.getUnmuteSoundVolume()+"% volume":"Off",
+                Prefs.shouldApplyUnmuteVolume()?"Active with "+Prefs.getUnmuteSoundVolume()+"% volume":"Off",
                 true,
-                Prefs.isEditable("prefs_unmute_sound_volume_enabled")||Prefs.isEditable("prefs_unmute_sound_volume"));
+                Prefs.isConfigurable("prefs_unmute_sound_volume_enabled")||Prefs.isConfigurable("prefs_unmute_sound_volume"));
 
         updatePreference("pref_key_audio_settings", "prefs_tone_volume",
-                Prefs.isToneEnabled()?"Active with "+Prefs.getToneVolume()+"% volume":"Off",
+                Prefs.shouldApplyToneVolume()?"Active with "+Prefs.getToneVolume()+"% volume":"Off",
                 true,
-                Prefs.isEditable("prefs_tone_volume_enabled")||Prefs.isEditable("prefs_tone_volume"));
+                Prefs.isConfigurable("prefs_tone_volume_enabled")||Prefs.isConfigurable("prefs_tone_volume"));
 
         updatePreference("pref_key_audio_settings", "prefs_incoming_notification_sound_volume",
                 Prefs.isIncomingNotificationSoundEnabled()?"Active with "+Prefs.getIncomingNotificationSoundVolume()+"% volume":"Off",
                 true,
-                Prefs.isEditable("prefs_incoming_notification_sound_volume_enabled")||Prefs.isEditable("prefs_incoming_notification_sound_volume"));
+                Prefs.isConfigurable("prefs_incoming_notification_sound_volume_enabled")||Prefs.isConfigurable("prefs_incoming_notification_sound_volume"));
 
         // Text-to-speech on session change
         refreshPreferenceVisibility("pref_key_audio_settings", "prefs_tts_session_change", null, true);
@@ -229,20 +229,20 @@ public class PrefsFragment extends d_2
 
         // Bluetooth LE button
         refreshPreferenceVisibility("prefs_ptt_button_section", "prefs_bluetooth_le_button_ptt",
-                AppData.getInstance().getBluetoothLESummary(),
-                BluetoothLEManager.isSupported());
+                AppData.getInstance().getLeButtonsSummary(),
+                BluetoothLEManager.hasLowEnergyFeature());
 
         // USB buttons
         refreshPreferenceVisibility("prefs_ptt_button_section", "prefs_usb_buttons",
                 Application.getResourceString(com.ixtevik.pttcommunication.R.string.prefs_configure_usb_buttons_summary),
-                USBManager.isSupported());
+                USBManager.hasUsbHost());
 
         // Wired accessory buttons
-        summary=getListSummary("prefs_wired_mode", Prefs.getWiredMode());
+        summary=getListSummary("prefs_wired_mode", Prefs.getWiredModeValue());
         refreshPreferenceSummary("prefs_ptt_button_section", "prefs_wired_mode", summary);
 
         // Knob
-        summary=getListSummary("prefs_knob_mode", Prefs.getKnobMode());
+        summary=getListSummary("prefs_knob_mode", Prefs.getKnobModeValue());
         refreshPreferenceSummary("prefs_ptt_button_section", "prefs_knob_mode", summary);
 
         // Others
@@ -262,11 +262,11 @@ public class PrefsFragment extends d_2
 
         // Updates
         refreshPreferenceVisibility("prefs_other_section", "prefs_automatic_updates", Prefs.isAutomaticUpdatesEnabled() ?"Enabled":"Disabled",
-                Prefs.isAutomaticUpdatesAvailable());
+                Prefs.hasUpdateUrl());
 
         // Contact list synchronization
         refreshPreferenceVisibility("prefs_other_section", "prefs_contact_sync",
-                AppData.getInstance().getContactSyncSummary(), AppData.getInstance().isContactSyncAvailable());
+                AppData.getInstance().getSyncSummary(), AppData.getInstance().isSyncActive());
 
         // Block PTT
         refreshPreference("prefs_other_section", "prefs_block_ptt_during_call");
@@ -279,21 +279,21 @@ public class PrefsFragment extends d_2
         // Keep app alive
         refreshPreferenceVisibility("prefs_advanced_section", "prefs_keep_app_alive",
                 Application.getResourceString(com.ixtevik.pttcommunication.R.string.prefs_keep_app_alive_summary),
-                !Prefs.isKeepAppAliveManaged());
+                !Prefs.isKeepAliveDevice());
         // The entry must be a SwitchPreferenceCompat, or this cast throws. Its checked state is
         // pushed from Prefs only while the setting is not managed; when managed, the entry is
         // hidden.
-        TwoStatePreference switchPreference=(SwitchPreferenceCompat)pS.S0("prefs_keep_app_alive");
-        if (switchPreference!=null&&!Prefs.isKeepAppAliveManaged())
-            switchPreference.R0(Prefs.isKeepAppAlive());
+        TwoStatePreference switchPreference=(SwitchPreferenceCompat)pS.findPreference("prefs_keep_app_alive");
+        if (switchPreference!=null&&!Prefs.isKeepAliveDevice())
+            switchPreference.setChecked(Prefs.isKeepAliveEnabled());
 
         // Microphone mode
-        String modeSummary=getListSummary("prefs_microphone_mode", Prefs.getMicrophoneMode());
-        String referenceSummary=getListSummary("prefs_microphone_mode", Prefs.getDefaultMicrophoneMode());
+        String modeSummary=getListSummary("prefs_microphone_mode", Prefs.getMicrophoneModeSetting());
+        String referenceSummary=getListSummary("prefs_microphone_mode", Prefs.getMicrophoneModeValue());
         // Index 0 covers both the first list entry and any stored value not found in the list. In
         // that case the default mode's label is appended, as "<label 0> (<default label>)",
         // followed by the description after a blank line.
-        int microphoneMode=findListIndex("prefs_microphone_mode", Prefs.getMicrophoneMode());
+        int microphoneMode=findListIndex("prefs_microphone_mode", Prefs.getMicrophoneModeSetting());
         String description=Application.getResourceString(com.ixtevik.pttcommunication.R.string.prefs_microphone_mode_summary);
         refreshPreferenceSummary("prefs_advanced_section", "prefs_microphone_mode",
                 modeSummary+
@@ -306,7 +306,7 @@ public class PrefsFragment extends d_2
 
         // Unlock with PIN
         updatePreference("prefs_advanced_section", "prefs_unlock_with_pin", null,
-                Prefs.isPinLockEnabled()&&!Prefs.isPinUnlockBlocked(), true);
+                Prefs.isUnlockPinSet()&&!Prefs.isPinUnlockBlocked(), true);
     }
 
     /**
@@ -315,18 +315,18 @@ public class PrefsFragment extends d_2
     private String getListSummary(String listPreferenceKey, int value)
     {
         int prefIndex=findListIndex(listPreferenceKey, value);
-        PreferenceGroup pS=X1();
-        ListPreference lp=pS.S0(listPreferenceKey);
-        return lp!=null ?lp.a1()[prefIndex].toString():"";
+        PreferenceGroup pS=getPreferenceScreen();
+        ListPreference lp=pS.findPreference(listPreferenceKey);
+        return lp!=null ?lp.getEntries()[prefIndex].toString():"";
     }
 
     private int findListIndex(String listPreferenceKey, int value)
     {
-        PreferenceGroup pS=X1();
-        ListPreference lp=pS.S0(listPreferenceKey);
+        PreferenceGroup pS=getPreferenceScreen();
+        ListPreference lp=pS.findPreference(listPreferenceKey);
         // Values are matched by their decimal string, so 5 matches an entry value of "5" but not
         // "05".
-        int prefIndex=lp!=null ?lp.Z0(String.valueOf(value)):-1;
+        int prefIndex=lp!=null ?lp.findIndexOfValue(String.valueOf(value)):-1;
         // A value with no match (-1) is mapped to 0, so callers never get a negative index.
         return prefIndex==-1 ?0:prefIndex;
     }
@@ -337,19 +337,19 @@ public class PrefsFragment extends d_2
      */
     private void onPreferenceValueChanged(SharedPreferences sharedPreferences, String key)
     {
-        if ("prefs_mute_sound_volume".equals(key)&&Prefs.isMuteSoundEnabled()&&!AudioQueueManager.getInstance().isPlaying())
+        if ("prefs_mute_sound_volume".equals(key)&&Prefs.shouldApplyMuteVolume()&&!AudioQueueManager.getInstance().isPlaying())
         {
             AudioQueueManager.getInstance().clearQueue();
             AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.MUTE, Prefs.getMuteSoundVolume());
         }
 
-        if ("prefs_tone_volume".equals(key)&&Prefs.isToneEnabled()&&!AudioQueueManager.getInstance().isPlaying())
+        if ("prefs_tone_volume".equals(key)&&Prefs.shouldApplyToneVolume()&&!AudioQueueManager.getInstance().isPlaying())
         {
             AudioQueueManager.getInstance().clearQueue();
             AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.TONE, Prefs.getToneVolume());
         }
 
-        if ("prefs_unmute_sound_volume".equals(key)&&Prefs.isUnmuteSoundEnabled()&&!AudioQueueManager.getInstance().isPlaying())
+        if ("prefs_unmute_sound_volume".equals(key)&&Prefs.shouldApplyUnmuteVolume()&&!AudioQueueManager.getInstance().isPlaying())
         {
             AudioQueueManager.getInstance().clearQueue();
             AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.UNMUTE, Prefs.getUnmuteSoundVolume());
@@ -366,7 +366,7 @@ public class PrefsFragment extends d_2
         if (("prefs_output_gain".equals(key)&&Prefs.isOutputGainEnabled()||"prefs_output_boost".equals(key)&&Prefs.isOutputBoostEnabled())&&!AudioQueueManager.getInstance().isPlaying())
         {
             AudioQueueManager.getInstance().clearQueue();
-            AudioQueueManager.getInstance().play(AudioQueueManager.Sound.CALL_SESSION_START);
+            AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.CALL_SESSION_START);
         }
 
         // Unlike the volume previews above, this plays even while other audio is playing.
@@ -376,10 +376,10 @@ public class PrefsFragment extends d_2
             {
                 // Speak the disconnect warning right away once instead of playing the beeps
                 TextToSpeechManager.getInstance().speak("Connection lost.");
-                AudioQueueManager.getInstance().play(AudioQueueManager.Sound.DISCONNECT_WARNING_ONLY_VIBRATION);
+                AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.DISCONNECT_WARNING_ONLY_VIBRATION);
             }
             else
-                AudioQueueManager.getInstance().play(AudioQueueManager.Sound.DISCONNECT_WARNING);
+                AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.DISCONNECT_WARNING);
         }
 
         // The refresh runs for every key, including keys not handled above.
@@ -387,42 +387,42 @@ public class PrefsFragment extends d_2
     }
 
     @Override
-    public void z0()
+    public void onDestroy()
     {
-        super.z0();
+        super.onDestroy();
         if (logger.isDebugEnabled())
             logger.debug("onDestroy");
         // prefs is only set in b2, so this relies on b2 having run first.
-        prefs.unregisterListener();
+        prefs.unregister();
 
         preferencesByKey.clear();
 
         // This closes the connection opened in b2.
-        apiConnection.disconnect();
+        apiConnection.unregister();
     }
 
     @Override
-    public void e(Preference preference)
+    public void onDisplayPreferenceDialog(Preference preference)
     {
         // Slider entries open a ToggableSliderFragment tagged with the entry's key. If a fragment
         // with that tag already exists, nothing happens, so repeated taps do not stack copies. All
         // other entry types go to super.e.
-        final String key=preference.s();
-        FragmentManager fm=C();
+        final String key=preference.getKey();
+        FragmentManager fm=getFragmentManager();
         if (fm!=null)
         {
-            Fragment existingFragment=fm.h0(key);
+            Fragment existingFragment=fm.findFragmentByTag(key);
             if (existingFragment==null)
             {
                 if (preference instanceof ToggableSliderPreference)
                 {
-                    androidx.fragment.app.c_2 f=ToggableSliderFragment.newInstance(key);
-                    f.M1(this, 0);
+                    androidx.fragment.app.DialogFragment f=ToggableSliderFragment.newInstance(key);
+                    f.setTargetFragment(this, 0);
                     // The key is used as the tag, which is what the h0(key) check above looks up.
-                    f.g2(C(), key);
+                    f.show(getFragmentManager(), key);
                 }
                 else
-                    super.e(preference);
+                    super.onDisplayPreferenceDialog(preference);
             }
         }
     }

@@ -43,10 +43,10 @@ public class RecordLevelsFragment extends Fragment
                 double level=intent.getDoubleExtra("extra.RECORD_LEVEL_IN_DB", -1d);
                 if (logger.isTraceEnabled())
                     logger.debug("Received record level broadcast: "+level);
-                // Bars update only while n() is non-null, but levelsShown is set either way.
-                if (n()!=null)
+                // Bars update only while getActivity() is non-null, but levelsShown is set either way.
+                if (getActivity()!=null)
                 {
-                    updateLevelBars(X(), n(), dbToBarCount(level));
+                    updateLevelBars(getView(), getActivity(), dbToBarCount(level));
                 }
                 levelsShown=true;
             }
@@ -59,7 +59,7 @@ public class RecordLevelsFragment extends Fragment
 
     private void hideRecordLevels()
     {
-        final View view=X();
+        final View view=getView();
         if (levelsShown&&view!=null)
         {
             if (logger.isDebugEnabled())
@@ -106,7 +106,7 @@ public class RecordLevelsFragment extends Fragment
             // Disable all above level
             for (int i=0;i<13;i++)
             {
-                int id=O().getIdentifier("bar_"+i, "id", activity.getPackageName());
+                int id=getResources().getIdentifier("bar_"+i, "id", activity.getPackageName());
                 View v=view.findViewById(id);
                 if (v==null)
                 {
@@ -132,21 +132,21 @@ public class RecordLevelsFragment extends Fragment
     }
 
     @Override
-    public void R0()
+    public void onStart()
     {
-        super.R0();
+        super.onStart();
 
         // The widget starts hidden until the first level arrives, and the line_ views stay hidden.
-        final View view=X();
+        final View view=getView();
         if (view!=null)
             view.setVisibility(View.INVISIBLE);
 
-        if (n()!=null)
+        if (getActivity()!=null)
         {
             for (int i=0;i<14;i++)
             {
-                int id=O().getIdentifier("line_"+i, "id", n().getPackageName());
-                View v=X().findViewById(id);
+                int id=getResources().getIdentifier("line_"+i, "id", getActivity().getPackageName());
+                View v=getView().findViewById(id);
                 if (v==null)
                 {
                     logger.error("Can't find resource line_"+i);
@@ -160,39 +160,39 @@ public class RecordLevelsFragment extends Fragment
     }
 
     @Override
-    public void u0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.u0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         if (logger.isDebugEnabled())
             logger.debug("onCreate");
 
-        if (n()!=null)
+        if (getActivity()!=null)
         {
             IntentFilter filter=new IntentFilter();
             filter.addAction("com.ixtevik.android.action.RECORD_LEVEL");
             filter.addAction("com.ixtevik.android.action.RECORD_STOP");
-            // The receiver is registered only when n() is non-null; z0 unregisters it under the
+            // The receiver is registered only when getActivity() is non-null; z0 unregisters it under the
             // same check.
-            n().registerReceiver(recordReceiver, filter);
+            getActivity().registerReceiver(recordReceiver, filter);
         }
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         return inflater.inflate(com.ixtevik.pttcommunication.R.layout.fragment_record_levels, container, false);
     }
 
     @Override
-    public void z0()
+    public void onDestroy()
     {
-        super.z0();
+        super.onDestroy();
         if (logger.isDebugEnabled())
             logger.debug("onDestroy");
 
-        if (n()!=null)
+        if (getActivity()!=null)
         {
-            n().unregisterReceiver(recordReceiver);
+            getActivity().unregisterReceiver(recordReceiver);
         }
     }
 

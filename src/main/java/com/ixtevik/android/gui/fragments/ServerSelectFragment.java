@@ -53,9 +53,9 @@ public final class ServerSelectFragment extends Fragment
     }
 
     @Override
-    public void Q0(Bundle outState)
+    public void onSaveInstanceState(Bundle outState)
     {
-        super.Q0(outState);
+        super.onSaveInstanceState(outState);
         // Saved so a server picked here survives recreation. serverUri is always set in y0 before
         // this can run.
         outState.putString("savedUri", serverUri.toString());
@@ -63,14 +63,14 @@ public final class ServerSelectFragment extends Fragment
 
     private void launchServerSelect(View view)
     {
-        Intent intent=new Intent(n(), ServerSelectActivity.class);
+        Intent intent=new Intent(getActivity(), ServerSelectActivity.class);
         intent.putExtra("com.ixtevik.android.gui.EXTRA_URI", serverUri.toString());
         // Request code 1 must match the check in p0.
-        Q1(intent, 1);
+        startActivityForResult(intent, 1);
     }
 
     @Override
-    public void p0(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         if (logger.isDebugEnabled())
             logger.debug("onActivityResult "+requestCode+" "+resultCode+" "+data);
@@ -83,15 +83,15 @@ public final class ServerSelectFragment extends Fragment
     }
 
     @Override
-    public void u0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.u0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         if (logger.isDebugEnabled())
             logger.debug("onCreate");
     }
 
     @Override
-    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         final View view=inflater.inflate(com.ixtevik.pttcommunication.R.layout.fragment_select_server, container, false);
         
@@ -106,15 +106,15 @@ public final class ServerSelectFragment extends Fragment
         if (savedInstanceState!=null)
             setServerUri(Uri.parse(savedInstanceState.getString("savedUri")));
         else
-            setServerUri(Prefs.getLoginServerUri());
+            setServerUri(Prefs.getDefaultServer());
 
         return view;
     }
 
     @Override
-    public void z0()
+    public void onDestroy()
     {
-        super.z0();
+        super.onDestroy();
         if (logger.isDebugEnabled())
             logger.debug("onDestroy");
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.preference.c_2;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.gui.util.ToggableSliderPreference;
@@ -17,11 +17,11 @@ import com.ixtevik.android.gui.util.ToggableSliderPreference;
  * Edits a ToggableSliderPreference with a checkbox that turns it on and a slider shown only while
  * it is on. Changes are saved to the preference as they happen; l2(false) reverts them.
  */
-public class ToggableSliderFragment extends c_2 implements SeekBar.OnSeekBarChangeListener
+public class ToggableSliderFragment extends PreferenceDialogFragmentCompat implements SeekBar.OnSeekBarChangeListener
 {
     private ToggableSliderPreference preference;
 
-    private androidx.appcompat.widget.g_2 enableCheckBox;
+    private androidx.appcompat.widget.AppCompatCheckBox enableCheckBox;
     private SeekBar seekBar;
     private TextView valueText;
 
@@ -33,53 +33,53 @@ public class ToggableSliderFragment extends c_2 implements SeekBar.OnSeekBarChan
     {
         preference.saveState(enableCheckBox.isChecked(), -1);
         preference.saveState(enableCheckBox.isChecked(), seekBar.getProgress());
-        seekBar.setEnabled(enableCheckBox.isChecked()&&preference.isSliderEditable());
+        seekBar.setEnabled(enableCheckBox.isChecked()&&preference.hasValue());
         seekBar.setVisibility(enableCheckBox.isChecked() ?View.VISIBLE:View.GONE);
         valueText.setVisibility(enableCheckBox.isChecked() ?View.VISIBLE:View.GONE);
     }
 
-    public static androidx.fragment.app.c_2 newInstance(String key)
+    public static androidx.fragment.app.DialogFragment newInstance(String key)
     {
         final ToggableSliderFragment fragment=new ToggableSliderFragment();
         final Bundle b=new Bundle(1);
         // The preference key is passed in the arguments under "key".
         b.putString("key", key);
-        fragment.C1(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    protected void j2(View view) 
+    protected void onBindDialogView(View view) 
     {
-        super.j2(view);
-        enableCheckBox.setChecked(preference.isToggledOn());
-        enableCheckBox.setEnabled(preference.isToggleEditable());
-        seekBar.setEnabled(preference.isToggledOn()&&preference.isSliderEditable());
-        seekBar.setProgress(preference.getSliderValue());
-        valueText.setVisibility(preference.isToggledOn()? View.VISIBLE : View.GONE);
-        seekBar.setVisibility(preference.isToggledOn()? View.VISIBLE : View.GONE);
-        seekBar.setMax(preference.getSliderMax());
+        super.onBindDialogView(view);
+        enableCheckBox.setChecked(preference.isToggled());
+        enableCheckBox.setEnabled(preference.isEnabledStored());
+        seekBar.setEnabled(preference.isToggled()&&preference.hasValue());
+        seekBar.setProgress(preference.getValue());
+        valueText.setVisibility(preference.isToggled()? View.VISIBLE : View.GONE);
+        seekBar.setVisibility(preference.isToggled()? View.VISIBLE : View.GONE);
+        seekBar.setMax(preference.getMax());
     }
 
     @Override
-    protected View k2(Context context)
+    protected View onCreateDialogView(Context context)
     {
-        preference=(ToggableSliderPreference)h2();
+        preference=(ToggableSliderPreference)getPreference();
         final LinearLayout layout=new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         // Converts 6 dp to pixels, rounded. At density 2.0, 6*2+0.5 = 12.5 becomes 12 px.
         final int pad=(int)(6*context.getResources().getDisplayMetrics().density+0.5f);
         layout.setPadding(pad, pad, pad, pad);
 
-        enableCheckBox=new androidx.appcompat.widget.g_2(context);
+        enableCheckBox=new androidx.appcompat.widget.AppCompatCheckBox(context);
         enableCheckBox.setText(Application.getResourceString(com.ixtevik.pttcommunication.R.string.enable));
         enableCheckBox.setOnClickListener(this::applyToPreference);
         layout.addView(enableCheckBox);
         
         final TextView title=new TextView(context);
-        if (preference.S0()!=null)
+        if (preference.getDialogTitle()!=null)
         {
-            title.setText(preference.S0());
+            title.setText(preference.getDialogTitle());
             layout.addView(title);
         }
         
@@ -98,12 +98,12 @@ public class ToggableSliderFragment extends c_2 implements SeekBar.OnSeekBarChan
     }
 
     @Override
-    public void l2(boolean positiveResult)
+    public void onDialogClosed(boolean positiveResult)
     {
         // On cancel, revertState undoes the values saved while editing; a positive result keeps
         // them.
         if (!positiveResult)
-            preference.revertState();
+            preference.reset();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ToggableSliderFragment extends c_2 implements SeekBar.OnSeekBarChan
         // Shows the progress with its unit; for example, 40 with unit "dB" reads "40 dB". A null
         // unit shows the number alone.
         String sliderText=String.valueOf(progress);
-        String units=preference.getUnit();
+        String units=preference.getText();
         if (units!=null)
             sliderText+=" "+units;
         valueText.setText(sliderText);

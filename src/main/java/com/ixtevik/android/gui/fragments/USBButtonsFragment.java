@@ -94,7 +94,7 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
         // This must come before any preference is created, so the list values are read from and
         // saved to this shared preferences file.
         getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
-        Context context = u1();
+        Context context = requireContext();
         final String packageName = context.getPackageName();
 
         PreferenceScreen top = getPreferenceManager().createPreferenceScreen(context);
@@ -147,15 +147,15 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
             p.setSummary(getButtonLabel(ub, packageName));  // This will be overridden by prefs
             p.setDefaultValue(default_sys_button);
 
-            p.G0(true);
-            p.h1(key);
+            p.setPersistent(true);
+            p.setValue(key);
 
 
 
             p.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
 
             if(Build.VERSION.SDK_INT>=26)
-                p.z0(true);
+                p.setIconSpaceReserved(true);
 
 
             top.addPreference(p);
@@ -173,6 +173,6 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        prefs.unregisterListener();
+        prefs.unregister();
     }
 }

@@ -83,8 +83,8 @@ public final class UserDialogFragment
 	 */
 	private void onActionSelected(DialogInterface dialog, int which)
 	{
-		if(k0())
-			actions.get(which).perform(getActivity());
+		if(isResumed())
+			actions.get(which).execute(getActivity());
 	}
 
 	@Override
@@ -229,10 +229,10 @@ public final class UserDialogFragment
 			{
 				IxteVikAPI.LabeledAction labeled = (IxteVikAPI.LabeledAction) action;
 
-				fillColor = labeled.getFillColor();
+				fillColor = labeled.getBackgroundColor();
 				textColor = labeled.getTextColor();
 				showIcon = false;
-				boxed = labeled.isBoxed();
+				boxed = labeled.hasBorder();
 			}
 
 

@@ -6,13 +6,13 @@ import android.graphics.drawable.ScaleDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A text view that shows a half transparent icon, scaled to the view's height, at its right side.
  */
 public final class IconizedTextView
-	extends z_2
+	extends AppCompatTextView
 {
 	private ScaleDrawable iconDrawable;
 	private boolean iconVisible;

@@ -130,13 +130,13 @@ public final class PageIndicator
 		if(this.viewPager==viewPager)
 			return;
 		if(this.viewPager!=null)
-			this.viewPager.f();
+			this.viewPager.clearOnPageChangeListeners();
 		// The pager must already have an adapter, because onDraw and measureWidth read its page
 		// count.
 		if(viewPager.getAdapter()==null)
 			throw new IllegalStateException("ViewPager does not have adapter instance.");
 		this.viewPager = viewPager;
-		this.viewPager.b(this);
+		this.viewPager.addOnPageChangeListener(this);
 		invalidate();
 	}
 

@@ -13,10 +13,10 @@ public final class ResettingSearchView
 	}
 
 	@Override
-	public void d()
+	public void onActionViewCollapsed()
 	{
 		// Clears the query without submitting it before the inherited behavior runs.
 		setQuery("", false);
-		super.d();
+		super.onActionViewCollapsed();
 	}
 }

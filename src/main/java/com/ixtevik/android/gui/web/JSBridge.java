@@ -212,7 +212,7 @@ public class JSBridge {
                 JSONObject warningJSONObject = new JSONObject();
                 warningJSONObject.put("title", warning.getTitle());
                 warningJSONObject.put("message", warning.getMessage());
-                warningJSONObject.put("creationTime", warning.getCreationTime());
+                warningJSONObject.put("creationTime", warning.getCreatedTime());
                 warningJSONArray.put(warningJSONObject);
             }
         } catch (JSONException e) {
@@ -384,8 +384,8 @@ public class JSBridge {
             if(!released){
                 listener.onGoOffline();
                 IxteVikAPI.ModeCallback callback = ApiBroadcasts.newOnlineApi(context, logger::warn);
-                callback.setOnline(false);
-                callback.send();
+                callback.goOffline(false);
+                callback.unregister();
             }
         }
 
@@ -400,7 +400,7 @@ public class JSBridge {
             String target = "e:" + receiverId;
             ArrayList<String> targets = new ArrayList<>();
             targets.add(target);
-            PhoneBookManager.createCallRequest(targets, uess, receiverId).start(context);
+            PhoneBookManager.createCallRequest(targets, uess, receiverId).execute(context);
         }
 
         private void openMessageChannelInternal(String channelId) {
@@ -505,8 +505,14 @@ public class JSBridge {
 
         private String sendRequestError(int requestId, Throwable t) {
             logger.error(t.getMessage());
-            postScript("onRequestError  (\"" + requestId + "\", \"" + m5.a_2.a(t.getMessage()) + "\")");
+            postScript("onRequestError  (\"" + requestId + "\", \"" + escapeJsString(t.getMessage()) + "\")");
             return null;
+        }
+
+        // Escapes text for use between double quotes in a script (JSON string rules, without the quotes).
+        private String escapeJsString(String text) {
+            final String quoted = JSONObject.quote(text);
+            return quoted.substring(1, quoted.length() - 1);
         }
 
         /*

@@ -21,18 +21,18 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import java9.util.concurrent.CompletableFuture;
-import java9.util.concurrent.b_2;
+import java9.util.concurrent.CompletionStage;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import net.openid.appauth.AuthorizationException;
-import net.openid.appauth.c_2;
-import net.openid.appauth.e_2;
-import net.openid.appauth.f_2;
-import net.openid.appauth.g_2;
-import net.openid.appauth.h_2;
-import net.openid.appauth.p_2;
-import net.openid.appauth.q_2;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
 import org.json.JSONException;
 import org.slf4j.Logger;
@@ -42,9 +42,9 @@ public class JwtManager {
     private static final Logger logger = LoggerFactory.getLogger(JwtManager.class);
     private static JwtManager instance = null;
 
-    private CompletableFuture<c_2> authStateFuture;
+    private CompletableFuture<AuthState> authStateFuture;
     private final AtomicReference<CompletableFuture<String>> accessTokenFuture = new AtomicReference<>();
-    private final g_2 authorizationService = new g_2(Application.getInstance().getApplicationContext());
+    private final AuthorizationService authorizationService = new AuthorizationService(Application.getInstance().getApplicationContext());
     /**
      * The single daemon thread runs refresh-token fetches one at a time and does not keep the
      * process alive.
@@ -61,35 +61,35 @@ public class JwtManager {
      * synthetic authorization response is recorded first, then a token response that carries the
      * refresh and id tokens.
      */
-    private c_2 createAuthState(final String server, String refreshToken, String idToken) {
-        final c_2 authState = new c_2();
+    private AuthState createAuthState(final String server, String refreshToken, String idToken) {
+        final AuthState authState = new AuthState();
 
         // Build fake auth response
-        final e_2 authRequest =
-                new e_2.b_2(buildServiceConfiguration(Uri.parse(server)), Constants.CLIENT_ID, "code", Uri.parse(Constants.OAUTH2_URL)).a();
-        final f_2 fakeAuthResponse = new f_2.b_2(authRequest).a();
+        final AuthorizationRequest authRequest =
+                new AuthorizationRequest.Builder(buildServiceConfiguration(Uri.parse(server)), Constants.CLIENT_ID, "code", Uri.parse(Constants.OAUTH2_URL)).build();
+        final AuthorizationResponse fakeAuthResponse = new AuthorizationResponse.Builder(authRequest).build();
 
         // Update auth State
-        authState.r(fakeAuthResponse, null);
+        authState.update(fakeAuthResponse, null);
 
         // Build fake token response
-        final p_2 tokenRequest =
-                new p_2.b_2(buildServiceConfiguration(Uri.parse(server)), Constants.CLIENT_ID).k(refreshToken).h("code").a();
-        final q_2.a_2 responseBuilder = new q_2.a_2(tokenRequest);
-        responseBuilder.i(refreshToken).h(idToken);
+        final TokenRequest tokenRequest =
+                new TokenRequest.Builder(buildServiceConfiguration(Uri.parse(server)), Constants.CLIENT_ID).setRefreshToken(refreshToken).setGrantType("code").build();
+        final TokenResponse.Builder responseBuilder = new TokenResponse.Builder(tokenRequest);
+        responseBuilder.setRefreshToken(refreshToken).setIdToken(idToken);
 
-        final q_2 fakeTokenResponse = responseBuilder.a();
+        final TokenResponse fakeTokenResponse = responseBuilder.build();
 
         // Update auth State
-        authState.s(fakeTokenResponse, null);
+        authState.update(fakeTokenResponse, null);
 
         return authState;
     }
 
-    private static h_2 buildServiceConfiguration(Uri serverUri) {
+    private static AuthorizationServiceConfiguration buildServiceConfiguration(Uri serverUri) {
         final String authUrl = "https://openid." + serverUri.getHost() + "/oauth2/auth";
         final String tokenUrl = "https://openid." + serverUri.getHost() + "/oauth2/token";
-        return new h_2(Uri.parse(authUrl), Uri.parse(tokenUrl));
+        return new AuthorizationServiceConfiguration(Uri.parse(authUrl), Uri.parse(tokenUrl));
     }
 
     /**
@@ -97,7 +97,7 @@ public class JwtManager {
      * order of preference is a saved state that has an authorization response, then the account's
      * first token, then failure.
      */
-    private b_2<c_2> getAuthState(final String accountName) {
+    private CompletionStage<AuthState> getAuthState(final String accountName) {
         if (authStateFuture != null) {
             return authStateFuture;
         }
@@ -105,18 +105,18 @@ public class JwtManager {
         authStateFuture = new CompletableFuture<>();
         final Appdata$Account account = AppData.getInstance().getAccountById(accountName);
         if (account == null) {
-            authStateFuture.j(new RuntimeException("No working account set"));
+            authStateFuture.completeExceptionally(new RuntimeException("No working account set"));
         } else {
-            c_2 authState = null;
+            AuthState authState = null;
             if (account.hasAuthState()) {
                 try {
-                    authState = c_2.l(account.getAuthState());
-                    if (authState.g() == null) { // We don't have an authorization response
+                    authState = AuthState.jsonDeserialize(account.getAuthState());
+                    if (authState.getLastAuthorizationResponse() == null) { // We don't have an authorization response
                         authState = null;
                     }
                 } catch (JSONException e) {
                     logger.warn("Unable to deserialize auth state");
-                    authStateFuture.j(e);
+                    authStateFuture.completeExceptionally(e);
                 }
             }
 
@@ -125,7 +125,7 @@ public class JwtManager {
                     logger.debug("Using saved auth state.");
                 }
 
-                authStateFuture.i(authState);
+                authStateFuture.complete(authState);
             } else if (account.getTokensCount() > 0) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("Fetching refresh token from GT token.");
@@ -133,14 +133,14 @@ public class JwtManager {
 
                 authStateFuture = refreshAuthStateAsync();
             } else {
-                authStateFuture.j(new RuntimeException("Missing token in account"));
+                authStateFuture.completeExceptionally(new RuntimeException("Missing token in account"));
             }
         }
 
         return authStateFuture;
     }
 
-    private CompletableFuture<c_2> refreshAuthStateAsync() {
+    private CompletableFuture<AuthState> refreshAuthStateAsync() {
         executor.submit(() -> fetchRefreshToken());
         return authStateFuture;
     }
@@ -158,7 +158,7 @@ public class JwtManager {
      * account. The slot in accessTokenFuture is cleared last, so a new request can start only
      * after this future is settled.
      */
-    private void onAccessTokenResult(String accountName, c_2 authState, CompletableFuture<String> future, String accessToken, String idToken, AuthorizationException ex) {
+    private void onAccessTokenResult(String accountName, AuthState authState, CompletableFuture<String> future, String accessToken, String idToken, AuthorizationException ex) {
         if (logger.isDebugEnabled()) {
             logger.debug("Got accessToken");
         }
@@ -169,21 +169,21 @@ public class JwtManager {
             // has to start again from the account's token. Any other failure keeps the state so it
             // can be used again.
             AppData.getInstance().updateAccountAuthStateById(accountName, isAuthError(ex) ? null : authState);
-            future.j(ex);
+            future.completeExceptionally(ex);
         } else {
             AppData.getInstance().updateAccountAuthStateById(accountName, authState);
-            future.i(accessToken);
+            future.complete(accessToken);
         }
         accessTokenFuture.set(null);
 
     }
 
-    private void onAuthStateReady(String accountName, CompletableFuture<String> future, c_2 authState) {
+    private void onAuthStateReady(String accountName, CompletableFuture<String> future, AuthState authState) {
         if (logger.isDebugEnabled()) {
             logger.debug("Got authState");
         }
 
-        authState.p(authorizationService, (accessToken, idToken, ex) -> this.onAccessTokenResult(accountName, authState, future, accessToken, idToken, ex));
+        authState.performActionWithFreshTokens(authorizationService, (accessToken, idToken, ex) -> this.onAccessTokenResult(accountName, authState, future, accessToken, idToken, ex));
     }
 
     /**
@@ -193,7 +193,7 @@ public class JwtManager {
     private Void onAuthStateFailed(String accountName, CompletableFuture<String> future, Throwable ex) {
         authStateFuture = null;
         AppData.getInstance().updateAccountAuthStateById(accountName, null);
-        future.j(ex);
+        future.completeExceptionally(ex);
         accessTokenFuture.set(null);
         return null;
     }
@@ -205,7 +205,7 @@ public class JwtManager {
     private void fetchRefreshToken() {
         final Appdata$Account account = AppData.getInstance().getAccountById(accountName);
         if (account == null) {
-            authStateFuture.j(new Exception("Missing account."));
+            authStateFuture.completeExceptionally(new Exception("Missing account."));
             return;
         }
 
@@ -252,7 +252,7 @@ public class JwtManager {
             if (responseCode != 200) {
                 final Exception exception = new GtAuthenticationException(responseCode, "");
                 logger.warn("Server responded with {}", responseCode);
-                authStateFuture.j(exception);
+                authStateFuture.completeExceptionally(exception);
                 return;
             }
 
@@ -295,15 +295,15 @@ public class JwtManager {
 
                 // The auth state is saved to the account before the future is completed, so
                 // callers see state that is already stored.
-                final c_2 authState = createAuthState(server, refreshToken, idToken);
+                final AuthState authState = createAuthState(server, refreshToken, idToken);
                 AppData.getInstance().updateAccountAuthStateById(accountName, authState);
-                authStateFuture.i(authState);
+                authStateFuture.complete(authState);
             } else {
-                authStateFuture.j(new Exception("Failed to fetch refresh token."));
+                authStateFuture.completeExceptionally(new Exception("Failed to fetch refresh token."));
             }
         } catch (IOException e) {
             logger.error("IOException: ", e);
-            authStateFuture.j(e);
+            authStateFuture.completeExceptionally(e);
         }
     }
 
@@ -321,7 +321,7 @@ public class JwtManager {
      * future. The account name is read once, so a later setAccountName does not switch accounts
      * partway through a request.
      */
-    public b_2<String> getAccessToken() {
+    public CompletionStage<String> getAccessToken() {
         final String accName = accountName;
         final CompletableFuture<String> future = new CompletableFuture<>();
         if (!accessTokenFuture.compareAndSet(null, future)) {
@@ -329,14 +329,14 @@ public class JwtManager {
                 logger.debug("Returning accessTokenFuture");
             }
 
-            final b_2<String> result = accessTokenFuture.get();
+            final CompletionStage<String> result = accessTokenFuture.get();
             return result != null
                     ? result : getAccessToken();
         }
 
         getAuthState(accName)
-                .e(c -> onAuthStateReady(accName, future, c))
-                .b(e -> onAuthStateFailed(accName, future, e));
+                .thenAccept(c -> onAuthStateReady(accName, future, c))
+                .exceptionally(e -> onAuthStateFailed(accName, future, e));
 
         return future;
     }
@@ -361,7 +361,7 @@ public class JwtManager {
 
     private boolean isAuthError(AuthorizationException ex) {
         final int c = ex.code;
-        return c == AuthorizationException.c_2.c.code || c == AuthorizationException.c_2.a.code || c == AuthorizationException.c_2.b.code;
+        return c == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code || c == AuthorizationException.TokenRequestErrors.INVALID_REQUEST.code || c == AuthorizationException.TokenRequestErrors.INVALID_CLIENT.code;
     }
 
     public AuthenticationSession createAuthenticationSession(IxteVikAPI.AuthenticationMethod method, Uri server) {

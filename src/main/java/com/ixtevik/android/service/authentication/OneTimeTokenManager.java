@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.Pair;
 
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.AppData;
 import com.ixtevik.android.service.Provisioner;
 import com.ixtevik.android.service.ResultCode;
@@ -87,12 +87,12 @@ public class OneTimeTokenManager
         }
     };
 
-    private final Callbacks.OnTokenCallback callback;
+    private final Callbacks$OnTokenCallback callback;
     private final ApiBroadcaster pairingService;
     private boolean paused;
     private boolean stopped;
 
-    public OneTimeTokenManager(ApiBroadcaster pairingService, String server, Callbacks.OnTokenCallback callback)
+    public OneTimeTokenManager(ApiBroadcaster pairingService, String server, Callbacks$OnTokenCallback callback)
     {
         this.pairingService = pairingService;
         this.serverAddress = server;
@@ -105,7 +105,7 @@ public class OneTimeTokenManager
      * A null token with tokenIsInvalid asks for a fresh token at once; a null token without it
      * keeps polling with the same token. Success ends polling because nothing is re-posted.
      */
-    private void onLoginResult(Appdata.Token token, boolean tokenIsInvalid)
+    private void onLoginResult(Appdata$Token token, boolean tokenIsInvalid)
     {
         if (token == null) {
             if (tokenIsInvalid) {
@@ -159,7 +159,7 @@ public class OneTimeTokenManager
         lookup.lookup(new DNSLookup.DNSLookupCallback()
         {
             @Override
-            public void onSuccess(DNSLookup.ServiceRecord record)
+            public void onResolved(DNSLookup.ServiceRecord record)
             {
                 serverUri = record.getUri();
                 if (logger.isDebugEnabled()) logger.debug("Lookup result: " + serverUri);
@@ -167,7 +167,7 @@ public class OneTimeTokenManager
             }
 
             @Override
-            public void onFailure(ResultCode resultCode)
+            public void onError(ResultCode resultCode)
             {
                 logger.error("Lookup result failed: " + resultCode.getErrorMessage());
             }
@@ -196,17 +196,17 @@ public class OneTimeTokenManager
     /**
      * Returns the token, or null, plus whether the server called the one-time token invalid.
      */
-    private static class LoginTask extends AsyncTask<Void, Void, Pair<Appdata.Token, Boolean>>
+    private static class LoginTask extends AsyncTask<Void, Void, Pair<Appdata$Token, Boolean>>
     {
-        private final Callbacks.OnOneTimeTokenLoginResult callback;
+        private final Callbacks$OnOneTimeTokenLoginResult callback;
         private final String oneTimeToken;
         private final Uri serverUri;
         private final String deviceId;
 
         @Override
-        protected Pair<Appdata.Token, Boolean> doInBackground(Void... voids)
+        protected Pair<Appdata$Token, Boolean> doInBackground(Void... voids)
         {
-            Appdata.Token result = null;
+            Appdata$Token result = null;
             boolean tokenIsInvalid = false;
             HttpsURLConnection urlConnection = null;
 
@@ -234,7 +234,7 @@ public class OneTimeTokenManager
                         JsonReader jsonReader = new JsonReader(successReader);
 
                         jsonReader.beginObject();
-                        Appdata.Token.Builder tokenBuilder = Appdata.Token.newBuilder();
+                        Appdata$Token.Builder tokenBuilder = Appdata$Token.newBuilder();
                         while (jsonReader.hasNext()) {
                             String name = jsonReader.nextName();
                             switch (name) {
@@ -242,17 +242,17 @@ public class OneTimeTokenManager
                                     // Values that are not strings are skipped so the reader stays
                                     // on the next name.
                                     if (jsonReader.peek() == JsonToken.STRING) {
-                                        tokenBuilder.setRealm2(jsonReader.nextString());
+                                        tokenBuilder.setRealm(jsonReader.nextString());
                                     } else jsonReader.skipValue();
                                     break;
                                 case "tokenId":
                                     if (jsonReader.peek() == JsonToken.STRING) {
-                                        tokenBuilder.setTokenId2(jsonReader.nextString());
+                                        tokenBuilder.setTokenId(jsonReader.nextString());
                                     } else jsonReader.skipValue();
                                     break;
                                 case "token":
                                     if (jsonReader.peek() == JsonToken.STRING) {
-                                        tokenBuilder.setTokenSecret2(jsonReader.nextString());
+                                        tokenBuilder.setTokenSecret(jsonReader.nextString());
                                     } else jsonReader.skipValue();
                                     break;
                                 case "settings":
@@ -274,7 +274,7 @@ public class OneTimeTokenManager
 
                         // All three fields are required; otherwise result stays null and the
                         // manager keeps polling.
-                        if (tokenBuilder.hasRealm2() && tokenBuilder.hasTokenId2() && tokenBuilder.hasTokenSecret2()) result = tokenBuilder.c();
+                        if (tokenBuilder.hasRealm() && tokenBuilder.hasTokenId() && tokenBuilder.hasTokenSecret()) result = tokenBuilder.build();
                         break;
                     case HttpsURLConnection.HTTP_FORBIDDEN:
                         InputStream errorInputStream = urlConnection.getErrorStream();
@@ -323,13 +323,13 @@ public class OneTimeTokenManager
         }
 
         @Override
-        protected void onPostExecute(Pair<Appdata.Token, Boolean> result)
+        protected void onPostExecute(Pair<Appdata$Token, Boolean> result)
         {
             // Runs on the main thread; result is never null here, only its token may be.
             this.callback.onResult(result.first, result.second);
         }
 
-        private LoginTask(String oneTimeToken, Uri serverUri, String deviceId, Callbacks.OnOneTimeTokenLoginResult callback)
+        private LoginTask(String oneTimeToken, Uri serverUri, String deviceId, Callbacks$OnOneTimeTokenLoginResult callback)
         {
             this.oneTimeToken = oneTimeToken;
             this.serverUri = serverUri;
@@ -345,9 +345,9 @@ public class OneTimeTokenManager
     {
         private final Uri serverUri;
         private final String deviceId;
-        private final Callbacks.OnOneTimeTokenReceived callback;
+        private final Callbacks$OnOneTimeTokenReceived callback;
 
-        RequestTokenTask(Uri serverUri, String deviceId, Callbacks.OnOneTimeTokenReceived callback)
+        RequestTokenTask(Uri serverUri, String deviceId, Callbacks$OnOneTimeTokenReceived callback)
         {
             this.serverUri = serverUri;
             this.deviceId = deviceId;

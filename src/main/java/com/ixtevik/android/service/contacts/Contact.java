@@ -26,5 +26,5 @@ public interface Contact
    * matches the kind.
    */
   public List<ContactData> getDataList(ContactData.DataKind kind);
-  public ContactData getData(ContactData.DataKind kind);
+  public <T extends ContactData> T getData(ContactData.DataKind kind);
 }

@@ -826,7 +826,8 @@ public class ContactAccessor {
          * IllegalArgumentException.
          */
         @Override
-        public ContactData getData(DataKind kind)
+        @SuppressWarnings("unchecked")
+        public <T extends ContactData> T getData(DataKind kind)
         {
             ContactDataImpl contactData;
             switch (kind)
@@ -844,7 +845,7 @@ public class ContactAccessor {
 
             contactData.dirty = true;
             dataItems.add(contactData);
-            return contactData;
+            return (T) contactData;
         }
 
         @Override

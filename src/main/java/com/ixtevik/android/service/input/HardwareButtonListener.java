@@ -594,7 +594,7 @@ public final class HardwareButtonListener extends BroadcastReceiver
 				break;
 
 				case "com.tintele.knobkey.channel":
-					ButtonManager.postChannelSet(intent.getIntExtra("channel", 0));
+					ButtonManager.notifyChannelSetStatic(intent.getIntExtra("channel", 0));
 					break;
 
 				case "android.intent.action.CHANNELDOWN":

@@ -327,15 +327,15 @@ public class DNSLookup {
 		    ExtendedResolver resolver = null;
 
 		    if (dnsServers == null || dnsServers.size() == 0 || retry) {
-				ResolverConfig.s();
-				ResolverConfig resolverConfig = ResolverConfig.p();
-				Lookup.j();
+				ResolverConfig.refresh();
+				ResolverConfig resolverConfig = ResolverConfig.getCurrentConfig();
+				Lookup.refreshDefault();
 				lookup = new Lookup(serviceName, 33); // SRV
 	            // The public resolvers are used when the system config lists no servers or this is
 	            // the retry. Otherwise a default ExtendedResolver is used and the loop only logs.
-	            if (resolverConfig != null && resolverConfig.v() != null && !retry) {
+	            if (resolverConfig != null && resolverConfig.servers() != null && !retry) {
 	                resolver = new ExtendedResolver();
-	                for (String s : resolverConfig.v()) {
+	                for (String s : resolverConfig.servers()) {
 						if (logger.isDebugEnabled()) {
 							logger.debug("Using DNS " + s);
 						}
@@ -359,16 +359,16 @@ public class DNSLookup {
 				resolver = new ExtendedResolver(dnsServers.toArray(new String[0]));
 			}
 
-			resolver.l(1);
-			resolver.c(5);
-			lookup.o(resolver);
+			resolver.setRetries(1);
+			resolver.setTimeout(5);
+			lookup.setResolver(resolver);
 
 			if (logger.isDebugEnabled()) {
 				logger.debug("Looking up " + serviceName + "...");
 			}
 
-			Record[] records = lookup.m();
-			int result = lookup.g();
+			Record[] records = lookup.run();
+			int result = lookup.getResult();
 	        switch (result) {
 				case 1: // unrecoverable
 					callback.onError(ResultCode.DNS_FATAL_ERROR);
@@ -406,20 +406,20 @@ public class DNSLookup {
 							    if (r instanceof SRVRecord) {
 							        if (serviceType == ServiceType.IXTEVIK) {
                                         SRVRecord s = (SRVRecord) r;
-                                        InetSocketAddress socketAddress = new InetSocketAddress(s.T0().toString(), s.R0());
+                                        InetSocketAddress socketAddress = new InetSocketAddress(s.getTarget().toString(), s.getPort());
 										// Targets the system resolver cannot resolve are dropped.
 										// If all are dropped on a first lookup, selectRecord
 										// reports HOST_NOT_FOUND.
 										if (!socketAddress.isUnresolved()) {
 											Uri uri = withServerParam(socketAddress, this.uri);
-                                            ServiceRecord tmp = new ServiceRecord(s.S0(), s.U0(), uri, serviceType);
+                                            ServiceRecord tmp = new ServiceRecord(s.getPriority(), s.getWeight(), uri, serviceType);
 											this.records.add(tmp);
 										}
                                     }
 							        else if (serviceType == ServiceType.IXTEVIK_REST) {
 								           SRVRecord s = (SRVRecord) r;
-								           Uri lookupUri = Uri.parse("https://" + s.T0().z0(true) + ":" + s.R0());
-								           ServiceRecord tmp = new ServiceRecord(s.S0(), s.U0(), lookupUri, serviceType);
+								           Uri lookupUri = Uri.parse("https://" + s.getTarget().toString(true) + ":" + s.getPort());
+								           ServiceRecord tmp = new ServiceRecord(s.getPriority(), s.getWeight(), lookupUri, serviceType);
 								           this.records.add(tmp);
 							        }
                                 }
@@ -609,10 +609,10 @@ public class DNSLookup {
 			InetSocketAddress serverAddress = record.getServerAddress();
 			String hostName = serverAddress.getAddress().getHostName();
 			Lookup lookup = new Lookup(hostName);
-			lookup.n(0);
-			Record[] records = lookup.m();
+			lookup.setNdots(0);
+			Record[] records = lookup.run();
 
-			int result = lookup.g();
+			int result = lookup.getResult();
 			switch (result) {
 				case 1: // unrecoverable
 					callback.onError(ResultCode.DNS_FATAL_ERROR);
@@ -635,7 +635,7 @@ public class DNSLookup {
 						// Only the first record is used. Pairing hostName with its bytes avoids a
 						// reverse lookup.
 						InetAddress address = InetAddress.getByAddress(hostName,
-                                ((ARecord) records[0]).S0().getAddress());
+                                ((ARecord) records[0]).getAddress().getAddress());
 						InetSocketAddress newSocketAddress = new InetSocketAddress(address, serverAddress.getPort());
 						// Rewrites the record's uri with the resolved IP in the server param.
 						record.setServerAddress(newSocketAddress);

@@ -19,7 +19,7 @@ class CallsignManager {
     private static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(CallsignManager.class);
 
     private final ConnectionProcess.ConnectionHandle connectionHandle;
-    private final com.ixtevik.api.ApiClient apiClient;
+    private final com.ixtevik.api.ApiBroadcaster apiClient;
     private final RequestResponseManager requestManager;
     private final CompletionTracker.TaskHandle setupTask;
 
@@ -49,7 +49,7 @@ class CallsignManager {
      */
     CallsignManager(
             ConnectionProcess.ConnectionHandle connectionHandle,
-            com.ixtevik.api.ApiClient apiClient,
+            com.ixtevik.api.ApiBroadcaster apiClient,
             RequestResponseManager requestManager,
             boolean useV1Api,
             boolean onlyV2Api,
@@ -63,12 +63,12 @@ class CallsignManager {
         this.setupTask = setupTask;
         this.displayName = initialDisplayName;
         this.title = initialTitle;
-        // This flag selects the message format in onSetCallsign. When onlyV2Api is false, V1
+        // This flag selects the message format in setCallsign. When onlyV2Api is false, V1
         // messages are sent.
         this.useV2Api = onlyV2Api;
 
         // Register callback for callsign change requests from UI
-        apiClient.setCallsignListener(callsignEventListener);
+        apiClient.setCallsignHandler(callsignEventListener);
 
         // onlyV2Api takes precedence over useV1Api. With neither set, no setup request is sent and
         // the task completes at once, so the tracker does not wait on it.
@@ -86,7 +86,7 @@ class CallsignManager {
      */
     void clearPendingCallback() {
         // This also detaches the UI listener, so UI callsign requests are no longer handled.
-        apiClient.removeCallsignListener();
+        apiClient.resetCallsignHandler();
         pendingCallback = null;
     }
 
@@ -103,7 +103,7 @@ class CallsignManager {
         // Messages without a changed request get no response and change nothing.
         if (message.hasCallsignChangedRequest()) {
             // The request is acknowledged before its state is applied.
-            responder.respond(200);
+            responder.sendResultCode(200);
             com.ixtevik.proto.Ixtevik$CallsignV2CallsignChangedRequest req = message.getCallsignChangedRequest();
 
             // Update local callsign state
@@ -150,15 +150,15 @@ class CallsignManager {
     /**
      * Listener for callsign events from UI.
      */
-    private final com.ixtevik.api.ApiClient.CallsignListener callsignEventListener = new com.ixtevik.api.ApiClient.CallsignListener() {
+    private final com.ixtevik.api.ApiBroadcaster.CallsignHandler callsignEventListener = new com.ixtevik.api.ApiBroadcaster.CallsignHandler() {
 
         @Override
-        public void onCallsignInfoRequested() {
+        public void refreshCallsign() {
             publishCallsign();
         }
 
         @Override
-        public void onSetCallsign(String callsign) {
+        public void setCallsign(String callsign) {
             if (LOG.isDebugEnabled()) {
                 LOG.debug("Set callsign to " + callsign);
             }
@@ -171,14 +171,14 @@ class CallsignManager {
                 com.ixtevik.proto.Ixtevik$CallsignAPIv2Client.CallsignAPIv2ClientBuilder builder = com.ixtevik.proto.Ixtevik$CallsignAPIv2Client.newBuilder();
                 builder.setSetCallsignRequest((com.ixtevik.proto.Ixtevik$CallsignV2SetCallsignRequest) com.ixtevik.proto.Ixtevik$CallsignV2SetCallsignRequest.newBuilder()
                         .setCallsign(callsign)
-                        .c());
-                msg.setCallsignV2((com.ixtevik.proto.Ixtevik$CallsignAPIv2Client) builder.c());
+                        .build());
+                msg.setCallsignV2((com.ixtevik.proto.Ixtevik$CallsignAPIv2Client) builder.build());
             } else {
                 com.ixtevik.proto.Ixtevik$CallsignAPIv1Client.CallsignAPIv1ClientBuilder builder = com.ixtevik.proto.Ixtevik$CallsignAPIv1Client.newBuilder();
                 builder.setSetCallsignRequest((com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest) com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest.newBuilder()
                         .setCallsign(callsign)
-                        .c());
-                msg.setCallsign((com.ixtevik.proto.Ixtevik$CallsignAPIv1Client) builder.c());
+                        .build());
+                msg.setCallsign((com.ixtevik.proto.Ixtevik$CallsignAPIv1Client) builder.build());
             }
 
             requestManager.sendRequest(msg, new RequestResponseManager.FinalResponseListener() {
@@ -251,12 +251,12 @@ class CallsignManager {
 
         if (useV2Api) {
             com.ixtevik.proto.Ixtevik$CallsignAPIv2Client.CallsignAPIv2ClientBuilder builder = com.ixtevik.proto.Ixtevik$CallsignAPIv2Client.newBuilder();
-            builder.setSetupRequest((com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest) com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest.newBuilder().c());
-            req.setCallsignV2((com.ixtevik.proto.Ixtevik$CallsignAPIv2Client) builder.c());
+            builder.setSetupRequest((com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest) com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest.newBuilder().build());
+            req.setCallsignV2((com.ixtevik.proto.Ixtevik$CallsignAPIv2Client) builder.build());
         } else {
             com.ixtevik.proto.Ixtevik$CallsignAPIv1Client.CallsignAPIv1ClientBuilder builder = com.ixtevik.proto.Ixtevik$CallsignAPIv1Client.newBuilder();
-            builder.setSetupRequest((com.ixtevik.proto.Ixtevik$CallsignModuleSetupRequest) com.ixtevik.proto.Ixtevik$CallsignModuleSetupRequest.newBuilder().c());
-            req.setCallsign((com.ixtevik.proto.Ixtevik$CallsignAPIv1Client) builder.c());
+            builder.setSetupRequest((com.ixtevik.proto.Ixtevik$CallsignModuleSetupRequest) com.ixtevik.proto.Ixtevik$CallsignModuleSetupRequest.newBuilder().build());
+            req.setCallsign((com.ixtevik.proto.Ixtevik$CallsignAPIv1Client) builder.build());
         }
 
         requestManager.sendRequest(req, new RequestResponseManager.FinalResponseListener() {
@@ -324,7 +324,7 @@ class CallsignManager {
      */
     private void publishCallsign() {
         // Any of these values may be null before setup or a notification has set them.
-        apiClient.updateCallsignInfo(labelKnown, callsignLabel, callsign, displayName, title);
+        apiClient.broadcastCallsignUpdated(labelKnown, callsignLabel, callsign, displayName, title);
     }
 
     /**

@@ -120,7 +120,7 @@ class ChannelManager {
      */
     private void sendJoinChannel(String channelId) {
         Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-        channelMessage.setJoinRequest(Ixtevik$ChannelJoinRequest.newBuilder().setChannelId(channelId).build());
+        channelMessage.setJoinRequest2(Ixtevik$ChannelJoinRequest.newBuilder().setChannelId(channelId).build());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
         clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -159,7 +159,7 @@ class ChannelManager {
             }
 
             Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-            channelMessage.setSubscribeRequest(Ixtevik$ChannelSubscribeRequest.getDefaultInstance());
+            channelMessage.setSubscribeRequest2(Ixtevik$ChannelSubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -241,7 +241,7 @@ class ChannelManager {
             DataBaseManager.getInstance().deleteAllChannels();
 
             Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-            channelMessage.setUnsubscribeRequest(Ixtevik$ChannelUnsubscribeRequest.getDefaultInstance());
+            channelMessage.setUnsubscribeRequest2(Ixtevik$ChannelUnsubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -296,7 +296,7 @@ class ChannelManager {
             lastChannelChangeTime = System.currentTimeMillis();
 
             Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-            channelMessage.setLeaveRequest(Ixtevik$ChannelLeaveRequest.newBuilder().setChannelId(joinedChannelId).build());
+            channelMessage.setLeaveRequest2(Ixtevik$ChannelLeaveRequest.newBuilder().setChannelId(joinedChannelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -337,7 +337,7 @@ class ChannelManager {
             }
 
             Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-            channelMessage.setStartScanRequest(Ixtevik$ChannelStartScanRequest.newBuilder().setChannelId(channelId).build());
+            channelMessage.setStartScanRequest2(Ixtevik$ChannelStartScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -371,7 +371,7 @@ class ChannelManager {
             // Stopping a scan has no local check and is always sent; its errors use the
             // SCAN_CHANNEL context, as starting a scan does.
             Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-            channelMessage.setStopScanRequest(Ixtevik$ChannelStopScanRequest.newBuilder().setChannelId(channelId).build());
+            channelMessage.setStopScanRequest2(Ixtevik$ChannelStopScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
@@ -639,7 +639,7 @@ class ChannelManager {
         if (initialized) {
             if (joinedChannelId != null && !joinedChannelId.equals(AppData.getInstance().getLastSelectedChannelId())) {
                 if (!joinedChannelId.equals(channelId)) {
-                    AppData.getInstance().setLastUsedEmergencyButton(joinedChannelId);
+                    AppData.getInstance().setLastSelectedChannelId(joinedChannelId);
                 }
             } else {
                 if (joinedChannelId == null) {

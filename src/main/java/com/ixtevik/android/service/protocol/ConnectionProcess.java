@@ -9,33 +9,33 @@ import com.ixtevik.proto.Ixtevik$ServerMessage;
 
 import java.net.InetSocketAddress;
 
-import java9.util.concurrent.b_2;
+import java9.util.concurrent.CompletionStage;
 
 /**
  * Runs one connection. Managers such as ChannelManager use ConnectionHandle to report results and
  * status, send messages and disconnect.
  */
 interface ConnectionProcess {
-    void start();
+    void shutdown();
 
     interface ConnectionHandle {
         void reportResult(ResultCode resultCode);
 
-        void reportStatus(int statusResource);
+        void setKeepAliveInterval(int timeoutMillis);
 
         String getSessionId();
 
-        void setSessionId(String sessionId);
+        void redirectTo(String server);
 
         Uri getServerUri();
 
         InetSocketAddress getServerAddress();
 
-        void disconnect();
+        void setGoingOffline();
 
         void sendMessage(Ixtevik$ClientMessage message);
 
-        b_2<Ixtevik$AuthenticateRequest> getAuthenticationRequest();
+        CompletionStage<Ixtevik$AuthenticateRequest> getAuthenticationRequest();
     }
 
     void handleServerMessage(Ixtevik$ServerMessage message);

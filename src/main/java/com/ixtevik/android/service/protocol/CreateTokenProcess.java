@@ -38,11 +38,11 @@ final class CreateTokenProcess implements ConnectionProcess {
             LOG.trace("Sending capabilities request with deviceId: " + deviceId + " and userAgent: " + userAgent);
         }
         final Ixtevik$CapabilitiesRequest.CapabilitiesRequestBuilder cb = Ixtevik$CapabilitiesRequest.newBuilder();
-        cb.setDeviceId4(deviceId);
-        cb.setUserAgent2(userAgent);
-        cb.setDomain2(connectionHandle.getSessionId());
+        cb.setDeviceId(deviceId);
+        cb.setUserAgent(userAgent);
+        cb.setDomain(connectionHandle.getSessionId());
         final Ixtevik$ClientMessage.ClientMessageBuilder capabilitiesRequest = Ixtevik$ClientMessage.newBuilder();
-        capabilitiesRequest.setCapabilities2(cb);
+        capabilitiesRequest.setCapabilities(cb);
         // The token request is sent from inside this listener, so it only goes out after the
         // capabilities reply succeeds and reports AuthenticateAPIv1 support.
         requests.sendRequest(capabilitiesRequest, new RequestResponseManager.ResultCodeListener() {
@@ -55,25 +55,25 @@ final class CreateTokenProcess implements ConnectionProcess {
                 try {
                     if (Ixtevik$CapabilitiesResponse.parseFrom(response).getSupportsAuthenticateAPIv1()) {
                         final Ixtevik$CreateTokenRequest.Builder token = Ixtevik$CreateTokenRequest.newBuilder();
-                        token.setData2(data);
+                        token.setData(data);
                         switch (method) {
                             case USERNAME:
-                                token.setMethod2(Ixtevik$CreateTokenRequest.AuthenticationMethod.USERNAME);
+                                token.setMethod(Ixtevik$CreateTokenRequest.AuthenticationMethod.USERNAME);
                                 break;
                             case EMAIL:
-                                token.setMethod2(Ixtevik$CreateTokenRequest.AuthenticationMethod.EMAIL);
+                                token.setMethod(Ixtevik$CreateTokenRequest.AuthenticationMethod.EMAIL);
                                 break;
                             case PHONENUMBER:
-                                token.setMethod2(Ixtevik$CreateTokenRequest.AuthenticationMethod.PHONENUMBER);
+                                token.setMethod(Ixtevik$CreateTokenRequest.AuthenticationMethod.PHONENUMBER);
                                 // The app hash is attached only for phone-number logins. For
                                 // USERNAME and EMAIL, useHash has no effect.
                                 if (useHash) {
-                                    token.setAndroidAppHash2(Application.getResourceString(R.string.app_hash_string));
+                                    token.setAndroidAppHash(Application.getResourceString(R.string.app_hash_string));
                                 }
                                 break;
                         }
                         final Ixtevik$ClientMessage.ClientMessageBuilder req = Ixtevik$ClientMessage.newBuilder();
-                        req.setAuthenticate3(Ixtevik$AuthenticateAPIv1Client.newBuilder().setAuthenticate2(token));
+                        req.setAuthenticate(Ixtevik$AuthenticateAPIv1Client.newBuilder().setCreateTokenRequest(token));
                         requests.sendRequest(req, new RequestResponseManager.ResultCodeListener() {
                             @Override
                             public void onResultCode(final ResultCode code, final byte[] response) {
@@ -89,7 +89,7 @@ final class CreateTokenProcess implements ConnectionProcess {
                                             if (domain != null && !domain.isEmpty()) {
                                                 final String scheme = encrypt ? "gts" : connectionHandle.getServerUri().getScheme();
                                                 final String redirect = scheme + "://" + domain;
-                                                connectionHandle.setSessionId(redirect);
+                                                connectionHandle.redirectTo(redirect);
                                             }
                                         } catch (final InvalidProtocolBufferException e) {
                                             LOG.warn("Unable to parse redirect response");
@@ -132,7 +132,7 @@ final class CreateTokenProcess implements ConnectionProcess {
     }
 
     @Override
-    public void start() {
+    public void shutdown() {
         requests.shutdown();
     }
 
@@ -149,8 +149,8 @@ final class CreateTokenProcess implements ConnectionProcess {
      */
     private static void sendPasswordChallengeResponse(final RequestResponseManager.RequestListener.Responder responder,final byte[] hash) {
         final Ixtevik$PasswordChallengeResponse.Builder resp = Ixtevik$PasswordChallengeResponse.newBuilder();
-        resp.setHashResponse2(ByteString.copyFrom(hash));
-        responder.sendResponse(200, resp.c().toByteArray());
+        resp.setHashResponse(ByteString.copyFrom(hash));
+        responder.sendResponse(200, resp.build().toByteArray());
     }
 
     /**

@@ -34,7 +34,7 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import p.d_2;
+import androidx.collection.LongSparseArray;
 
 class CustomActionManager {
     private static final Logger LOG = LoggerFactory.getLogger(CustomActionManager.class);
@@ -59,7 +59,7 @@ class CustomActionManager {
 
     private final String performActionName = "com.ixtevik.android.service.action.CUSTOM_PERFORM_ACTION";
     private final String performIdExtraKey = "extra.PERFORM_ID";
-    private final d_2<ApiBroadcaster.ActionResultHandler> performActions = new d_2<>();
+    private final LongSparseArray<ApiBroadcaster.ActionResultHandler> performActions = new LongSparseArray<>();
     private final BroadcastReceiver performReceiver;
     private final List<ButtonManager.ButtonListenerHandle> buttonHandles = new ArrayList<>();
 
@@ -81,7 +81,7 @@ class CustomActionManager {
                 if (performActionName.equals(intent.getAction())) {
                     // -1 is the value used when the intent carries no perform id.
                     final long performId = intent.getLongExtra(performIdExtraKey, -1);
-                    final ApiBroadcaster.ActionResultHandler resultHandler = performActions.f(performId);
+                    final ApiBroadcaster.ActionResultHandler resultHandler = performActions.get(performId);
                     if (resultHandler != null) performAction(performId, resultHandler);
                     else
                         LOG.warn("Cannot perform custom action with id "+ performId + ", not found");
@@ -121,7 +121,7 @@ class CustomActionManager {
                 extras.put(performIdExtraKey, perform.getId());
                 final ApiBroadcaster.ActionResultHandler resultHandler =
                         api.createActionResultIntent(performActionName, extras, 0, ACTION_TYPES.get(action.getType()), action.getCaption());
-                performActions.j(perform.getId(), resultHandler);
+                performActions.put(perform.getId(), resultHandler);
                 outAction = resultHandler;
             }
             if (outAction != null) ret.add(outAction);
@@ -132,9 +132,9 @@ class CustomActionManager {
         Prefs.valueList.clear();
 
         // Add function buttons after all valid actions are retrieved
-        for (int k = 0; k < performActions.n(); k++) {
-            final ApiBroadcaster.ActionResultHandler resultHandler = performActions.o(k);
-            final long id = performActions.i(k);
+        for (int k = 0; k < performActions.size(); k++) {
+            final ApiBroadcaster.ActionResultHandler resultHandler = performActions.valueAt(k);
+            final long id = performActions.keyAt(k);
             Prefs.valueList.add(resultHandler.getTitle());
             // Entry k is bound to the button from functionForSlot(k). With more than four entries,
             // the extras also land on QUEUE_1.
@@ -158,7 +158,7 @@ class CustomActionManager {
     private void performAction(final long actionId, ApiBroadcaster.ActionResultHandler resultHandler) {
         if (LOG.isDebugEnabled()) LOG.debug("Perform action: " + actionId);
         final Ixtevik$ClientMessage.ClientMessageBuilder msg = Ixtevik$ClientMessage.newBuilder();
-        msg.setCustomAction2(Ixtevik$CustomActionAPIv1Client.newBuilder().setPerformRequest2(Ixtevik$CustomActionPerformRequest.newBuilder().setId(actionId).c()).c());
+        msg.setCustomAction(Ixtevik$CustomActionAPIv1Client.newBuilder().setPerformRequest(Ixtevik$CustomActionPerformRequest.newBuilder().setId(actionId).build()).build());
         requests.sendRequest(msg, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int statusCode, byte[] content) {
@@ -166,11 +166,11 @@ class CustomActionManager {
                 // action was built with.
                 if (ProtocolUtils.isError(statusCode)) {
                     LOG.error("CustomActionPerformRequest responded with: " + statusCode);
-                    AudioQueueManager.getInstance().play(AudioQueueManager.Sound.QUEUE_FAILURE);
+                    AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.QUEUE_FAILURE);
                     resultHandler.showResult(context, IxteVikAPI.ActionPerformResult.FAILURE);
                 } else {
                     if (LOG.isDebugEnabled()) LOG.debug("CustomActionPerformRequest Response: " + statusCode);
-                    AudioQueueManager.getInstance().play(AudioQueueManager.Sound.QUEUE_SUCCESS);
+                    AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.QUEUE_SUCCESS);
                     resultHandler.showResult(context, IxteVikAPI.ActionPerformResult.SUCCESS);
                 }
             }
@@ -197,9 +197,9 @@ class CustomActionManager {
     private void setupActionModule() {
         if (LOG.isDebugEnabled()) LOG.debug("Setup Custom Action Module");
         final Ixtevik$CustomActionAPIv1Client.CustomActionAPIv1ClientBuilder setupBuilder = Ixtevik$CustomActionAPIv1Client.newBuilder();
-        setupBuilder.setSetupRequest5(Ixtevik$CustomActionModuleSetupRequest.getDefaultInstance());
+        setupBuilder.setSetupRequest(Ixtevik$CustomActionModuleSetupRequest.getDefaultInstance());
         final Ixtevik$ClientMessage.ClientMessageBuilder msg = Ixtevik$ClientMessage.newBuilder();
-        msg.setCustomAction2(setupBuilder.c());
+        msg.setCustomAction(setupBuilder.build());
         requests.sendRequest(msg, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int statusCode, byte[] content) {
@@ -211,7 +211,7 @@ class CustomActionManager {
                         LOG.error("CustomActionModuleSetup responded with: " + statusCode);
                         connectionHandle.reportResult(ResultCode.INTERNAL_ERROR);
                     } else {
-                        performActions.b();
+                        performActions.clear();
                         final Ixtevik$CustomActionModuleSetupResponse setupResponse = Ixtevik$CustomActionModuleSetupResponse.parseFrom(content);
                         actionModule.setActions(buildActions(setupResponse.getCustomActionsList()));
                         completionTask.complete();

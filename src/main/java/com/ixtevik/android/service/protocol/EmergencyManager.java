@@ -17,7 +17,7 @@ import com.ixtevik.proto.Ixtevik$EmergencyModuleSetupResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import util.AlarmFlagMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * This class manages the Emergency protocol module
@@ -37,7 +37,7 @@ class EmergencyManager {
      * Holds one entry per alarm raised by the server and not yet cleared by it. A repeated id
      * overwrites its flag.
      */
-    private final AlarmFlagMap<Boolean> alarmClearFlags=new AlarmFlagMap<>();
+    private final LongSparseArray<Boolean> alarmClearFlags=new LongSparseArray<>();
 
     EmergencyManager(
             final ConnectionProcess.ConnectionHandle connectionHandle,
@@ -48,10 +48,10 @@ class EmergencyManager {
         this.emergencyHandler=emergencyHandler;
 
         final Ixtevik$EmergencyAPIv1Client.Builder emergencyRequestBuilder=Ixtevik$EmergencyAPIv1Client.newBuilder();
-        emergencyRequestBuilder.setSetupRequest6(Ixtevik$EmergencyModuleSetupRequest.getDefaultInstance());
+        emergencyRequestBuilder.setSetupRequest(Ixtevik$EmergencyModuleSetupRequest.getDefaultInstance());
         final Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder=
                 Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setEmergency2((Ixtevik$EmergencyAPIv1Client) emergencyRequestBuilder.c());
+        messageBuilder.setEmergency((Ixtevik$EmergencyAPIv1Client) emergencyRequestBuilder.build());
 
         // The module task completes only on success or 404. Any other error status fails the whole
         // connection instead.
@@ -127,11 +127,11 @@ class EmergencyManager {
                                     long alarmId = alarmClearFlags.keyAt(i);
                                     Ixtevik$EmergencyModuleClearAlarmRequest.ClearAlarmRequestBuilder clearAlarm=
                                             Ixtevik$EmergencyModuleClearAlarmRequest.newBuilder();
-                                    clearAlarm.setAlarmId2(alarmId);
+                                    clearAlarm.setAlarmId(alarmId);
                                     Ixtevik$ClientMessage.ClientMessageBuilder emergencyMessage=
                                             Ixtevik$ClientMessage.newBuilder()
-                                                    .setEmergency3(Ixtevik$EmergencyAPIv1Client.newBuilder()
-                                                            .setClearAlarmRequest2(clearAlarm));
+                                                    .setEmergency(Ixtevik$EmergencyAPIv1Client.newBuilder()
+                                                            .setClearAlarmRequest(clearAlarm));
                                     EmergencyManager.this.requestResponseManager.sendRequest(emergencyMessage, new RequestResponseManager.FinalResponseListener() {
                                         @Override
                                         void onFinalResponse(int statusCode, byte[] data) {
@@ -148,12 +148,12 @@ class EmergencyManager {
                                 // Location is optional. A null location sends the raise request
                                 // without one.
                                 if(location!=null) {
-                                    raiseAlarm.setLocation2(LocationReportManager.toProtoLocation(location));
+                                    raiseAlarm.setLocation(LocationReportManager.toProtoLocation(location));
                                 }
                                 Ixtevik$ClientMessage.ClientMessageBuilder emergencyMessage=
                                         Ixtevik$ClientMessage.newBuilder()
-                                                .setEmergency3(Ixtevik$EmergencyAPIv1Client.newBuilder()
-                                                        .setRaiseAlarmRequest2(raiseAlarm));
+                                                .setEmergency(Ixtevik$EmergencyAPIv1Client.newBuilder()
+                                                        .setRaiseAlarmRequest(raiseAlarm));
                                 EmergencyManager.this.requestResponseManager.sendRequest(emergencyMessage, new RequestResponseManager.FinalResponseListener() {
                                     @Override
                                     void onFinalResponse(int statusCode, byte[] data) {

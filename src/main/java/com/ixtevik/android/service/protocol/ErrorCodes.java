@@ -75,7 +75,7 @@ class ErrorCodes {
             default:
                 // The status code and context are passed as format arguments to the resource
                 // string.
-                return Application.getResourceString(R.string.error_unknown, statusCode, context);
+                return Application.getFormattedResourceString(R.string.error_unknown, statusCode, context);
         }
     }
 }

@@ -10,8 +10,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.Util;
-import com.ixtevik.android.appdata.Appdata;
-import com.ixtevik.android.appdata.Appdata.Account;
+import com.ixtevik.android.appdata.Appdata$Token;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.AppData;
 import com.ixtevik.android.service.CancellableTask;
@@ -28,10 +28,10 @@ import com.ixtevik.android.service.network.IxteVikUDPConnection;
 import com.ixtevik.android.service.output.Codec;
 import com.ixtevik.api.ApiBroadcaster;
 import com.ixtevik.api.IxteVikAPI;
-import com.ixtevik.proto.Ixtevik;
-import com.ixtevik.proto.Ixtevik.FCMToken;
-import com.ixtevik.proto.Ixtevik.PushToken;
-import com.ixtevik.proto.Ixtevik.TerminateConnection;
+import com.ixtevik.proto.*;
+import com.ixtevik.proto.Ixtevik$FCMToken;
+import com.ixtevik.proto.Ixtevik$PushToken;
+import com.ixtevik.proto.Ixtevik$TerminateConnection;
 import com.ixtevik.pttcommunication.R;
 
 import java.io.IOException;
@@ -44,14 +44,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import java9.util.concurrent.b_2;
+import java9.util.concurrent.CompletionStage;
 
 import net.openid.appauth.AuthorizationException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import v2.g_2;
+import com.google.android.gms.tasks.Task;
 
 final class GoOnlineProcess implements ConnectionProcess {
 
@@ -86,7 +86,7 @@ final class GoOnlineProcess implements ConnectionProcess {
             final ApiBroadcaster api,
             final String deviceId,
             final String userAgent,
-            final Account account,
+            final Appdata$Account account,
             final Context context,
             final AlarmManagedTimer timer,
             final EmergencyHandler emergencyHandler,
@@ -101,32 +101,32 @@ final class GoOnlineProcess implements ConnectionProcess {
         requestResponseManager = new RequestResponseManager(new RequestResponseManager.RequestListener() {
 
             private void handleAuthenticate(
-                    Ixtevik.AuthenticateAPIv1Server tokenChallenge,
+                    Ixtevik$AuthenticateAPIv1Server tokenChallenge,
                     RequestResponseManager.RequestListener.Responder responder) {
                 if (tokenChallenge.hasTokenChallengeRequest()) {
 
-                final Ixtevik.TokenChallengeRequest request = tokenChallenge.getTokenChallengeRequest();
+                final Ixtevik$TokenChallengeRequest request = tokenChallenge.getTokenChallengeRequest();
                 request.getAcceptedRealmsList();
                 final byte[] nonce = request.getNonce().toByteArray();
 
-                Appdata.Token matchingToken = null;
+                Appdata$Token matchingToken = null;
                 if (account.getTokensCount() > 0) {
                     matchingToken = account.getTokens(0);
                 }
 
                 if (matchingToken != null) {
-                    final Ixtevik.TokenChallengeResponse.Builder tokenResponseBuilder = Ixtevik.TokenChallengeResponse.newBuilder();
-                    tokenResponseBuilder.setRealm3(matchingToken.getRealm());
-                    tokenResponseBuilder.setTokenId3(matchingToken.getTokenId());
+                    final Ixtevik$TokenChallengeResponse.Builder tokenResponseBuilder = Ixtevik$TokenChallengeResponse.newBuilder();
+                    tokenResponseBuilder.setRealm(matchingToken.getRealm());
+                    tokenResponseBuilder.setTokenId(matchingToken.getTokenId());
 
                     try {
                         final MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                         messageDigest.update(matchingToken.getTokenSecret().getBytes());
                         messageDigest.update(nonce);
                         final byte[] hashedSecret = messageDigest.digest();
-                        tokenResponseBuilder.setHashedSecret2(ByteString.copyFrom(hashedSecret));
+                        tokenResponseBuilder.setHashedSecret(ByteString.copyFrom(hashedSecret));
 
-                        final Ixtevik.TokenChallengeResponse tokenChallengeResponse = tokenResponseBuilder.c();
+                        final Ixtevik$TokenChallengeResponse tokenChallengeResponse = tokenResponseBuilder.build();
                         responder.sendResponse(200, tokenChallengeResponse.toByteArray());
                     } catch (final NoSuchAlgorithmException e) {
                         log.warn("Error when creating hashed secret: ", e);
@@ -142,11 +142,11 @@ final class GoOnlineProcess implements ConnectionProcess {
 
         @Override
                 public RequestResponseManager.RequestListener.RequestCancelListener onRequest(
-                        final Ixtevik.ServerMessage message,
+                        final Ixtevik$ServerMessage message,
                         RequestResponseManager.RequestListener.Responder responder) {
 
             if (message.hasAuthenticate()) {
-                final Ixtevik.AuthenticateAPIv1Server authReq = message.getAuthenticate();
+                final Ixtevik$AuthenticateAPIv1Server authReq = message.getAuthenticate();
                 handleAuthenticate(authReq, responder);
 
             } else if (message.hasKeepAlivePing()) {
@@ -245,7 +245,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                 responder.sendResultCode(200);
                 log.warn("Incoming TerminateConnection request");
                 ResultCode resultCode;
-                TerminateConnection terminateConnection = message.getTerminateRequest();
+                Ixtevik$TerminateConnection terminateConnection = message.getTerminateRequest();
                 if (terminateConnection.hasReason()) {
                     switch (terminateConnection.getReason()) {
                         case DEVICE_RECONNECTED: resultCode = ResultCode.TERMINATION_RECONNECTED; break;
@@ -298,20 +298,20 @@ final class GoOnlineProcess implements ConnectionProcess {
         if (log.isTraceEnabled()) {
             log.trace("Sending capabilities request with deviceId = " + deviceId + ", userAgent = " + userAgent + ", domain = " + domain);
         }
-        final Ixtevik.CapabilitiesRequest.CapabilitiesRequestBuilder capabilitiesRequestBuilder =
-                Ixtevik.CapabilitiesRequest.newBuilder();
-        capabilitiesRequestBuilder.setDeviceId4(deviceId);
-        capabilitiesRequestBuilder.setUserAgent2(userAgent);
-        capabilitiesRequestBuilder.setDomain2(domain);
+        final Ixtevik$CapabilitiesRequest.CapabilitiesRequestBuilder capabilitiesRequestBuilder =
+                Ixtevik$CapabilitiesRequest.newBuilder();
+        capabilitiesRequestBuilder.setDeviceId(deviceId);
+        capabilitiesRequestBuilder.setUserAgent(userAgent);
+        capabilitiesRequestBuilder.setDomain(domain);
 
-        NotificationService.fetchToken().c(fcmResult -> sendCapabilitiesRequest(
+        NotificationService.fetchToken().addOnCompleteListener(fcmResult -> sendCapabilitiesRequest(
                 capabilitiesRequestBuilder, handle, account, api, callback, reportOffline, context, emergencyHandler, locationProvider, timer, fcmResult));
     }
 
     private void sendCapabilitiesRequest(
-            final Ixtevik.CapabilitiesRequest.CapabilitiesRequestBuilder capabilitiesRequestBuilder,
+            final Ixtevik$CapabilitiesRequest.CapabilitiesRequestBuilder capabilitiesRequestBuilder,
             final ConnectionHandle handle,
-            final Account account,
+            final Appdata$Account account,
             final ApiBroadcaster api,
             final ProtocolFactory.GoOnlineCallback callback,
             final boolean h3Enabled,
@@ -319,34 +319,34 @@ final class GoOnlineProcess implements ConnectionProcess {
             final EmergencyHandler emergencyHandler,
             final LocationProvider locationProvider,
             final AlarmManagedTimer timer,
-            final g_2 fcmResult) {
+            final Task fcmResult) {
 
         // Add the FCM token to the request if it could be fetched
-        if (!fcmResult.o()) {
-            log.warn("Fetching FCM registration token failed", fcmResult.j());
+        if (!fcmResult.isSuccessful()) {
+            log.warn("Fetching FCM registration token failed", fcmResult.getException());
         } else {
-            final String token = (String) fcmResult.k();
+            final String token = (String) fcmResult.getResult();
             if (log.isDebugEnabled()) {
                 log.debug("FCM token recieved");
             }
-            final PushToken.Builder pushTokenBuilder = PushToken.newBuilder()
-                    .setFcmToken(FCMToken.newBuilder()
-                            .setToken(token));
-            capabilitiesRequestBuilder.setPushToken2(pushTokenBuilder);
+            final Ixtevik$PushToken.Builder pushTokenBuilder = Ixtevik$PushToken.newBuilder()
+                    .setFcmToken(Ixtevik$FCMToken.newBuilder()
+                            .setNotificationToken(token));
+            capabilitiesRequestBuilder.setPushToken(pushTokenBuilder);
         }
 
         // Proceed with send capabilities request to which will lead to authentication
-        final Ixtevik.ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik.ClientMessage.newBuilder();
-        clientMessageBuilder.setCapabilities2(capabilitiesRequestBuilder);
+        final Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
+        clientMessageBuilder.setCapabilities(capabilitiesRequestBuilder);
 
         requestResponseManager.sendRequest(clientMessageBuilder, new RequestResponseManager.ResultCodeListener() {
 
             private void sendAuthenticateRequest(
-                    final Ixtevik.ClientMessage.ClientMessageBuilder builder,
-                    final Ixtevik.AuthenticateRequest authenticateRequest,
-                    final Ixtevik.CapabilitiesResponse capabilitiesResponse) {
-                builder.setAuthenticate(Ixtevik.AuthenticateAPIv1Client.newBuilder()
-                        .setAuthenticateRequest(authenticateRequest));
+                    final Ixtevik$ClientMessage.ClientMessageBuilder builder,
+                    final Ixtevik$AuthenticateRequest authenticateRequest,
+                    final Ixtevik$CapabilitiesResponse capabilitiesResponse) {
+                builder.setAuthenticate(Ixtevik$AuthenticateAPIv1Client.newBuilder()
+                        .setAuthenticateRequest2(authenticateRequest));
 
                 requestResponseManager.sendRequest(builder, new RequestResponseManager.ResultCodeListener() {
 
@@ -357,8 +357,8 @@ final class GoOnlineProcess implements ConnectionProcess {
                             AppData.getInstance().onGoOffline();
                             Prefs.setOnlineState(false);
                             if (capabilitiesResponse.getSupportsGoOfflineAPIv1()) {
-                                final Ixtevik.ClientMessage.ClientMessageBuilder offlineMessageBuilder = Ixtevik.ClientMessage.newBuilder();
-                                offlineMessageBuilder.setGoOffline(Ixtevik.GoOfflineAPIv1Request.getDefaultInstance());
+                                final Ixtevik$ClientMessage.ClientMessageBuilder offlineMessageBuilder = Ixtevik$ClientMessage.newBuilder();
+                                offlineMessageBuilder.setGoOffline(Ixtevik$GoOfflineAPIv1Request.getDefaultInstance());
                                 handle.setGoingOffline();
                                 requestResponseManager.sendRequest(offlineMessageBuilder, new RequestResponseManager.ResultCodeListener() {
                                     @Override
@@ -380,7 +380,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                         if (failed) {
                             if (resultCode == ResultCode.REDIRECT) {
                                 try {
-                                    final Ixtevik.RedirectResponse redirectResponse = Ixtevik.RedirectResponse.parseFrom(responseBody);
+                                    final Ixtevik$RedirectResponse redirectResponse = Ixtevik$RedirectResponse.parseFrom(responseBody);
                                     final String redirectDomain = redirectResponse.getDomain();
                                     final boolean encryptionRequired = redirectResponse.getEncryptionRequired();
                                     if (redirectDomain != null && !redirectDomain.isEmpty()) {
@@ -399,7 +399,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                         }
 
                         try {
-                            final Ixtevik.AuthenticateResponse authenticateResponse = Ixtevik.AuthenticateResponse.parseFrom(responseBody);
+                            final Ixtevik$AuthenticateResponse authenticateResponse = Ixtevik$AuthenticateResponse.parseFrom(responseBody);
                             // A hidden account keeps its placeholder id
                             if (!account.getAccountId().equals("hidden_account")) {
                                 accountId = authenticateResponse.getAccountId();
@@ -430,29 +430,29 @@ final class GoOnlineProcess implements ConnectionProcess {
                                 actions.add(IxteVikAPI.ActionType.CONTACTS);
                             }
                             if (authenticateResponse.hasHasContacts()) {
-                                AppData.getInstance().setHasContacts(authenticateResponse.getHasContacts());
+                                AppData.getInstance().setSyncEnabled(authenticateResponse.getHasContacts());
                             }
                             actions.add(IxteVikAPI.ActionType.GO_OFFLINE);
-                            api.setAvailableActions(actions);
+                            api.setActionTypes(actions);
 
                             final String onlineAccountId = accountId;
                             final CompletionTracker tracker = new CompletionTracker(() -> callback.onOnline(
                                     onlineAccountId, displayName, organization, loginId, email, phoneNumbers, domainUrl));
                             log.info("Logged in with accountId " + accountId + ", displayName: " + displayName + ", title: " + title);
 
-                            channelManager = new ChannelManager(handle, api, requestResponseManager, h3Enabled, tracker.newTask());
+                            channelManager = new ChannelManager(handle, api, requestResponseManager, h3Enabled, tracker.addTask());
                             phoneBookManager = new PhoneBookManager(context, accountId, handle, api, requestResponseManager, tracker);
                             if (capabilitiesResponse.getSupportsCustomActionAPIv1()) {
-                                customActionManager = new CustomActionManager(context, handle, api, requestResponseManager, tracker.newTask());
+                                customActionManager = new CustomActionManager(context, handle, api, requestResponseManager, tracker.addTask());
                             }
                             if (capabilitiesResponse.getSupportsHTTPRequestAPIv1()) {
-                                httpRequestManager = new HTTPRequestManager(context, handle, requestResponseManager, tracker.newTask());
+                                httpRequestManager = new HTTPRequestManager(context, handle, requestResponseManager, tracker.addTask());
                             }
                             if (capabilitiesResponse.getSupportsThirdPartyCallControlAPIv1()) {
-                                thirdPartyCallControlManager = new ThirdPartyCallControlManager(context, api, requestResponseManager, tracker.newTask());
+                                thirdPartyCallControlManager = new ThirdPartyCallControlManager(context, api, requestResponseManager, tracker.addTask());
                             }
                             if (capabilitiesResponse.getSupportsEmergencyAPIv1()) {
-                                emergencyManager = new EmergencyManager(handle, requestResponseManager, emergencyHandler, tracker.newTask());
+                                emergencyManager = new EmergencyManager(handle, requestResponseManager, emergencyHandler, tracker.addTask());
                             }
                             if (capabilitiesResponse.getSupportsLocationReportAPIv1() && locationProvider != null) {
                                 locationReportManager = new LocationReportManager(handle, locationProvider, timer, requestResponseManager);
@@ -461,18 +461,18 @@ final class GoOnlineProcess implements ConnectionProcess {
                                 locationEnquiryManager = new LocationEnquiryManager(handle, requestResponseManager);
                             }
                             if (capabilitiesResponse.getSupportsQueueManagementAPIv1()) {
-                                queueManager = new QueueManager(context, handle, api, requestResponseManager, locationEnquiryManager, tracker.newTask());
+                                queueManager = new QueueManager(context, handle, api, requestResponseManager, locationEnquiryManager, tracker.addTask());
                             }
                             callsignManager = new CallsignManager(handle, api, requestResponseManager,
                                     capabilitiesResponse.getSupportsCallsignAPIv1(), capabilitiesResponse.getSupportsCallsignAPIv2(),
-                                    displayName, title, tracker.newTask());
+                                    displayName, title, tracker.addTask());
                             if (capabilitiesResponse.getSupportsStatusAPIv1()) {
-                                statusManager = new StatusManager(handle, api, requestResponseManager, tracker.newTask());
+                                statusManager = new StatusManager(handle, api, requestResponseManager, tracker.addTask());
                             }
                             // Only set up when the FCM token could not be fetched
-                            if (!fcmResult.o()) {
+                            if (!fcmResult.isSuccessful()) {
                                 if (capabilitiesResponse.getSupportsNotificationAPIv1()) {
-                                    notificationManager = new NotificationManager(context, handle, api, requestResponseManager, tracker.newTask());
+                                    notificationManager = new NotificationManager(context, handle, api, requestResponseManager, tracker.addTask());
                                 } else {
                                     log.warn("Server does not support notification API.");
                                 }
@@ -493,18 +493,18 @@ final class GoOnlineProcess implements ConnectionProcess {
                                 }
                             };
                             if ("gts".equalsIgnoreCase(handle.getServerUri().getScheme())) {
-                                setupEncryptedUdp(udpConnectionListener, tracker.newTask());
+                                setupEncryptedUdp(udpConnectionListener, tracker.addTask());
                             } else {
-                                setupPlainUdp(udpConnectionListener, tracker.newTask());
+                                setupPlainUdp(udpConnectionListener, tracker.addTask());
                             }
 
                             if (capabilitiesResponse.getSupportsKeepAliveAPIv1()) {
-                                final CompletionTracker.TaskHandle keepAliveTask = tracker.newTask();
-                                final Ixtevik.KeepAliveAPIv1SetupRequest.Builder keepAliveRequestBuilder =
-                                        Ixtevik.KeepAliveAPIv1SetupRequest.newBuilder();
-                                keepAliveRequestBuilder.setKeepAliveInterval(300);
-                                final Ixtevik.ClientMessage.ClientMessageBuilder keepAliveMessageBuilder = Ixtevik.ClientMessage.newBuilder();
-                                keepAliveMessageBuilder.setKeepAlive(keepAliveRequestBuilder.c());
+                                final CompletionTracker.TaskHandle keepAliveTask = tracker.addTask();
+                                final Ixtevik$KeepAliveAPIv1SetupRequest.SetupRequestBuilder keepAliveRequestBuilder =
+                                        Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder();
+                                keepAliveRequestBuilder.setSuggestedInterval(300);
+                                final Ixtevik$ClientMessage.ClientMessageBuilder keepAliveMessageBuilder = Ixtevik$ClientMessage.newBuilder();
+                                keepAliveMessageBuilder.setKeepAliveSetup(keepAliveRequestBuilder.build());
                                 requestResponseManager.sendRequest(keepAliveMessageBuilder, new RequestResponseManager.ResultCodeListener() {
                                     @Override
                                     public void onResultCode(final ResultCode keepAliveResult, final byte[] keepAliveBody) {
@@ -513,7 +513,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                                             return;
                                         }
                                         try {
-                                            final int keepAliveInterval = Ixtevik.KeepAliveAPIv1SetupResponse.parseFrom(keepAliveBody).getKeepAliveInterval();
+                                            final int keepAliveInterval = Ixtevik$KeepAliveAPIv1SetupResponse.parseFrom(keepAliveBody).getKeepAliveInterval();
                                             // Allow ten extra seconds before the server counts as silent
                                             final int timeoutMillis = (keepAliveInterval + 10) * 1000;
                                             keepAliveTimer.setInterval(timeoutMillis);
@@ -531,7 +531,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                                 });
                             }
 
-                            api.setOfflineRequestHandler(force -> goOffline(force));
+                            api.setOnlineHandler(force -> goOffline(force));
                         } catch (final InvalidProtocolBufferException e) {
                             log.warn("Unable to parse authenticate response");
                             handle.reportResult(ResultCode.DECODING_ERROR);
@@ -541,34 +541,34 @@ final class GoOnlineProcess implements ConnectionProcess {
             }
 
             private void onAuthenticateRequestReady(
-                    final Ixtevik.ClientMessage.ClientMessageBuilder builder,
-                    final Ixtevik.CapabilitiesResponse capabilitiesResponse,
-                    final Ixtevik.AuthenticateRequest authenticateRequest,
+                    final Ixtevik$ClientMessage.ClientMessageBuilder builder,
+                    final Ixtevik$CapabilitiesResponse capabilitiesResponse,
+                    final Ixtevik$AuthenticateRequest authenticateRequest,
                     final Throwable error) {
                 if (error != null) {
-                    final Throwable cause = Util.unwrapException(error);
+                    final Throwable cause = Util.unwrapCompletionException(error);
                     ResultCode resultCode = ResultCode.UNKNOWN_ERROR;
                     if (cause instanceof AuthorizationException) {
                         final AuthorizationException authorizationException = (AuthorizationException) cause;
                         log.error("AuthorizationException [" + authorizationException.code + "]: "
                                 + authorizationException.getLocalizedMessage());
                         final int errorCode = authorizationException.code;
-                        if (errorCode == AuthorizationException.a_2.c.code) {
+                        if (errorCode == AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.code) {
                             resultCode = ResultCode.UNAUTHORIZED;
-                        } else if (errorCode == AuthorizationException.c_2.c.code) {
+                        } else if (errorCode == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code) {
                             resultCode = ResultCode.OAUTH_TEMPORARY_LOGIN_ERROR;
-                        } else if (errorCode == AuthorizationException.b_2.d.code) {
+                        } else if (errorCode == AuthorizationException.GeneralErrors.NETWORK_ERROR.code) {
                             resultCode = ResultCode.NETWORK_ERROR;
-                        } else if (errorCode == AuthorizationException.b_2.j.code) {
+                        } else if (errorCode == AuthorizationException.GeneralErrors.ID_TOKEN_VALIDATION_ERROR.code) {
                             resultCode = ResultCode.OAUTH_ID_TOKEN_VALIDATION_ERROR;
                         }
                     } else if (cause instanceof GtAuthenticationException) {
                         final GtAuthenticationException authenticationException = (GtAuthenticationException) cause;
-                        if (authenticationException.getStatusCode() == 404) {
+                        if (authenticationException.getStatus() == 404) {
                             resultCode = ResultCode.MISSING_ACCOUNT;
-                        } else if (authenticationException.getStatusCode() == 403) {
+                        } else if (authenticationException.getStatus() == 403) {
                             resultCode = ResultCode.UNAUTHORIZED;
-                        } else if (authenticationException.getStatusCode() == 401) {
+                        } else if (authenticationException.getStatus() == 401) {
                             resultCode = ResultCode.TOKEN_EXPIRED;
                         }
                     } else if (cause instanceof IOException) {
@@ -586,7 +586,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                     handle.reportResult(resultCode);
                 } else {
                     try {
-                        final Ixtevik.CapabilitiesResponse capabilitiesResponse = Ixtevik.CapabilitiesResponse.parseFrom(responseBody);
+                        final Ixtevik$CapabilitiesResponse capabilitiesResponse = Ixtevik$CapabilitiesResponse.parseFrom(responseBody);
 
                         if (!capabilitiesResponse.getSupportsAuthenticateAPIv1() ||
                                 !capabilitiesResponse.getSupportsChannelAPIv1() ||
@@ -603,9 +603,9 @@ final class GoOnlineProcess implements ConnectionProcess {
                             handle.reportResult(ResultCode.UPGRADE_NEEDED);
                             return;
                         }
-                        Ixtevik.ClientMessage.ClientMessageBuilder builder = Ixtevik.ClientMessage.newBuilder();
-                        b_2<Ixtevik.AuthenticateRequest> future = handle.getAuthenticationRequest();
-                        future.d((authenticateRequest, error) ->
+                        Ixtevik$ClientMessage.ClientMessageBuilder builder = Ixtevik$ClientMessage.newBuilder();
+                        CompletionStage<Ixtevik$AuthenticateRequest> future = handle.getAuthenticationRequest();
+                        future.whenComplete((authenticateRequest, error) ->
                                 onAuthenticateRequestReady(builder, capabilitiesResponse, authenticateRequest, error));
                     } catch (final InvalidProtocolBufferException e) {
                         log.warn("Unable to parse capabilities response");
@@ -617,19 +617,19 @@ final class GoOnlineProcess implements ConnectionProcess {
     }
 
     final void setupEncryptedUdp(IxteVikUDPConnection.UDPConnectionListener udpConnectionListener, CompletionTracker.TaskHandle successTask) {
-        final Ixtevik.UDPModuleSetupRequest.ModuleSetupRequestBuilder setupRequestBuilder =
-                Ixtevik.UDPModuleSetupRequest.newBuilder();
+        final Ixtevik$UDPModuleSetupRequest.ModuleSetupRequestBuilder setupRequestBuilder =
+                Ixtevik$UDPModuleSetupRequest.newBuilder();
 
         Decrypter decrypter = new Decrypter(256);
-        final Ixtevik.UDPEncryptionParameters.EncryptionParametersBuilder encryptionParametersBuilder =
-                Ixtevik.UDPEncryptionParameters.newBuilder();
+        final Ixtevik$UDPEncryptionParameters.EncryptionParametersBuilder encryptionParametersBuilder =
+                Ixtevik$UDPEncryptionParameters.newBuilder();
         encryptionParametersBuilder.setIvNonce2(ByteString.copyFrom(decrypter.getNonce()));
         encryptionParametersBuilder.setSecretKey2(ByteString.copyFrom(decrypter.getKey().getEncoded()));
-        setupRequestBuilder.setEncryptionParameters2(encryptionParametersBuilder.c());
+        setupRequestBuilder.setEncryptionParameters2(encryptionParametersBuilder.build());
 
-        final Ixtevik.ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik.ClientMessage.newBuilder();
-        clientMessageBuilder.setUdp2(Ixtevik.UDPAPIv1Client.newBuilder()
-                .setModuleSetupRequest(setupRequestBuilder.c())
+        final Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
+        clientMessageBuilder.setUdp(Ixtevik$UDPAPIv1Client.newBuilder()
+                .setSetupRequest(setupRequestBuilder.build())
         );
 
         requestResponseManager.sendRequest(clientMessageBuilder, new RequestResponseManager.ResultCodeListener() {
@@ -639,9 +639,9 @@ final class GoOnlineProcess implements ConnectionProcess {
                     connectionHandle.reportResult(resultCode);
                 } else {
                     try {
-                        final Ixtevik.UDPModuleSetupResponse moduleSetupResponse = Ixtevik.UDPModuleSetupResponse.parseFrom(responseBody);
+                        final Ixtevik$UDPModuleSetupResponse moduleSetupResponse = Ixtevik$UDPModuleSetupResponse.parseFrom(responseBody);
 
-                        final Ixtevik.UDPEncryptionParameters encryptionParameters = moduleSetupResponse.getEncryptionParameters();
+                        final Ixtevik$UDPEncryptionParameters encryptionParameters = moduleSetupResponse.getEncryptionParameters();
                         final long udpId = moduleSetupResponse.getUdpId();
 
                         final ByteString ivNonce = encryptionParameters.getIvNonce();
@@ -670,9 +670,9 @@ final class GoOnlineProcess implements ConnectionProcess {
     }
 
     final void setupPlainUdp(IxteVikUDPConnection.UDPConnectionListener udpConnectionListener, CompletionTracker.TaskHandle successTask) {
-        final Ixtevik.ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik.ClientMessage.newBuilder();
-        clientMessageBuilder.setUdp2(Ixtevik.UDPAPIv1Client.newBuilder()
-                .setModuleSetupRequest(Ixtevik.UDPModuleSetupRequest.getDefaultInstance())
+        final Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
+        clientMessageBuilder.setUdp(Ixtevik$UDPAPIv1Client.newBuilder()
+                .setSetupRequest(Ixtevik$UDPModuleSetupRequest.getDefaultInstance())
         );
 
         requestResponseManager.sendRequest(clientMessageBuilder, new RequestResponseManager.ResultCodeListener() {
@@ -682,7 +682,7 @@ final class GoOnlineProcess implements ConnectionProcess {
                     connectionHandle.reportResult(resultCode);
                 } else {
                     try {
-                        final Ixtevik.UDPModuleSetupResponse moduleSetupResponse = Ixtevik.UDPModuleSetupResponse.parseFrom(responseBody);
+                        final Ixtevik$UDPModuleSetupResponse moduleSetupResponse = Ixtevik$UDPModuleSetupResponse.parseFrom(responseBody);
                         final long udpId = moduleSetupResponse.getUdpId();
                         InetSocketAddress serverAddress = connectionHandle.getServerAddress();
                         IxteVikUDPConnection udpConnection = ConnectionFactory.createUdpConnection(serverAddress, null, null, udpId, udpConnectionListener);
@@ -701,7 +701,7 @@ final class GoOnlineProcess implements ConnectionProcess {
     }
 
     @Override
-    public void handleServerMessage(Ixtevik.ServerMessage serverMessage) {
+    public void handleServerMessage(Ixtevik$ServerMessage serverMessage) {
         requestResponseManager.handleMessage(serverMessage);
     }
 

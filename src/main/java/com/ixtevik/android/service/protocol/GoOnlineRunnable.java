@@ -23,7 +23,7 @@ public final class GoOnlineRunnable implements Runnable {
      * exactly as stored.
      */
     public final GoOnlineProcess$2 goOnlineProcess;
-    public final Ixtevik$ClientMessage.Builder builder;
+    public final Ixtevik$ClientMessage.ClientMessageBuilder builder;
     public final Ixtevik$AuthenticateRequest authenticateRequest;
     public final ConnectionProcess.ConnectionHandle connectionHandle;
     public final Appdata$Account account;
@@ -41,7 +41,7 @@ public final class GoOnlineRunnable implements Runnable {
      * References are stored as given, without copies or null checks, so later changes to a mutable
      * argument such as the builder show up when run() executes.
      */
-    public GoOnlineRunnable(final GoOnlineProcess$2 goOnlineProcess, final Ixtevik$ClientMessage.Builder builder, final Ixtevik$AuthenticateRequest authenticateRequest, final ConnectionProcess.ConnectionHandle connectionHandle, final Appdata$Account account, final ApiBroadcaster apiBroadcaster, final ProtocolFactory.GoOnlineCallback goOnlineCallback, final boolean reconnecting, final Context context, final Ixtevik$CapabilitiesResponse capabilities, final EmergencyHandler emergencyHandler, final LocationProvider locationProvider, final AlarmManagedTimer alarmTimer, final AuthenticationCallbacks authenticationCallbacks) {
+    public GoOnlineRunnable(final GoOnlineProcess$2 goOnlineProcess, final Ixtevik$ClientMessage.ClientMessageBuilder builder, final Ixtevik$AuthenticateRequest authenticateRequest, final ConnectionProcess.ConnectionHandle connectionHandle, final Appdata$Account account, final ApiBroadcaster apiBroadcaster, final ProtocolFactory.GoOnlineCallback goOnlineCallback, final boolean reconnecting, final Context context, final Ixtevik$CapabilitiesResponse capabilities, final EmergencyHandler emergencyHandler, final LocationProvider locationProvider, final AlarmManagedTimer alarmTimer, final AuthenticationCallbacks authenticationCallbacks) {
         this.goOnlineProcess = goOnlineProcess;
         this.builder = builder;
         this.authenticateRequest = authenticateRequest;

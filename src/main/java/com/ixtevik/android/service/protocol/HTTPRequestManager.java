@@ -57,10 +57,10 @@ class HTTPRequestManager {
         if(logger.isDebugEnabled()) {
             logger.debug("Setup HTTP Request Module");
         }
-        Ixtevik$HTTPRequestAPIv1Client.Builder apiRequestBuilder=Ixtevik$HTTPRequestAPIv1Client.newBuilder();
-        apiRequestBuilder.setSetupRequest7(Ixtevik$HTTPRequestModuleSetupRequest.getDefaultInstance());
+        Ixtevik$HTTPRequestAPIv1Client.HTTPRequestAPIv1ClientBuilder apiRequestBuilder=Ixtevik$HTTPRequestAPIv1Client.newBuilder();
+        apiRequestBuilder.setSetupRequest(Ixtevik$HTTPRequestModuleSetupRequest.getDefaultInstance());
         Ixtevik$ClientMessage.ClientMessageBuilder setupMessage=Ixtevik$ClientMessage.newBuilder();
-        setupMessage.setHttpRequest2((Ixtevik$HTTPRequestAPIv1Client) apiRequestBuilder.c());
+        setupMessage.setHttpRequest((Ixtevik$HTTPRequestAPIv1Client) apiRequestBuilder.build());
         requestResponseManager.sendRequest(setupMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int statusCode, byte[] data) {
@@ -191,8 +191,8 @@ class HTTPRequestManager {
 
                             final GeneratedMessageLite.Builder responseBuilder=
                                     Ixtevik$HTTPRequestResponse.newBuilder()
-                                    .setResponseCode(responseStatus);
-                            responder.sendResponse(200, ((Ixtevik$HTTPRequestResponse) responseBuilder.c()).toByteArray());
+                                    .setResponseCode3(responseStatus);
+                            responder.sendResponse(200, ((Ixtevik$HTTPRequestResponse) responseBuilder.build()).toByteArray());
                             return;
                         }
                     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import r.i_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Handles one ringing incoming call. If any activity is open, it starts the full-screen call
@@ -52,7 +52,7 @@ final class IncomingCall {
     private final String memberList;
     private final PhoneBookManager.OnCloseListener onCloseListener;
 
-    private final WakeLockWrapper wakeLock = WakeLockWrapper.newScreenWakeLock("Incoming Call");
+    private final WakeLockWrapper wakeLock = WakeLockWrapper.createUnreferencedFlagged("Incoming Call");
 
     IncomingCall(ApiBroadcaster client, RequestResponseManager.RequestListener.Responder responder, String callerId, String callerName,
                  List<String> targets, String groupName, String callerNumber, PhoneBookManager.OnCloseListener onCloseListener) {
@@ -133,15 +133,15 @@ final class IncomingCall {
             intentDeny.putExtra("extra.RECEIVE_CALL_ID", callId);
             PendingIntent pIntentDeny = PendingIntent.getBroadcast(Application.getAppContext(), pendingIntentCounter.getAndIncrement(), intentDeny, flags);
 
-            ArrayList<i_2.a_2> actions = new ArrayList<>();
-            actions.add(new i_2.a_2.a_3(
+            ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
+            actions.add(new NotificationCompat.Action.Builder(
                     R.drawable.ic_action_accept,
                     Application.getAppContext().getResources().getString(R.string.answer_call),
-                    pIntentAccept).a());
-            actions.add(new i_2.a_2.a_3(
+                    pIntentAccept).build());
+            actions.add(new NotificationCompat.Action.Builder(
                     R.drawable.ic_action_cancel,
                     Application.getAppContext().getResources().getString(R.string.deny_call),
-                    pIntentDeny).a());
+                    pIntentDeny).build());
 
             NotificationService.showNotification(Application.getAppContext(), "GT_INCOMING_CALL",
                     Application.getResourceString(R.string.incoming_call_header), notificationText,

@@ -19,7 +19,7 @@ final class KeepOpenManager {
 	private static final Logger logger = LoggerFactory.getLogger(KeepOpenManager.class);
 	private static final Handler handler = new Handler(Looper.getMainLooper());
 
-	private final WakeLockWrapper wakeLock = WakeLockWrapper.newPartialWakeLock("Ixtevik UDP KeepOpen");
+	private final WakeLockWrapper wakeLock = WakeLockWrapper.createUnreferenced("Ixtevik UDP KeepOpen");
 	private final IxteVikUDPConnection connection;
 	private KeepUDPOpenTimer keepOpenTimer;
 

@@ -37,9 +37,9 @@ public final class LocationEnquiryManager {
 	private void sendModuleSetup() {
 		if (logger.isDebugEnabled()) logger.debug("Setup Location Enquiry Module");
 		Ixtevik$LocationEnquiryAPIv1Client.Builder request = Ixtevik$LocationEnquiryAPIv1Client.newBuilder();
-		request.setSetupRequest8(Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder().c());
+		request.setSetupRequest(Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder().build());
 		Ixtevik$ClientMessage.ClientMessageBuilder msg = Ixtevik$ClientMessage.newBuilder();
-		msg.setLocationEnquiry2(request.c());
+		msg.setLocationEnquiry(request.build());
 
 		requestManager.sendRequest(msg, new RequestResponseManager.FinalResponseListener() {
 			@Override
@@ -73,11 +73,11 @@ public final class LocationEnquiryManager {
 	 */
 	void requestLocation(final String deviceId, final OnLocationPollResult listener) {
 		Ixtevik$LocationEnquiryAPIv1Client.Builder request = Ixtevik$LocationEnquiryAPIv1Client.newBuilder();
-		Ixtevik$LocationEnquiryFilter filter = Ixtevik$LocationEnquiryFilter.newBuilder().setDeviceId(deviceId).c();
-		Ixtevik$LocationEnquirySubscribeRequest subscribeRequest = Ixtevik$LocationEnquirySubscribeRequest.newBuilder().setFilter(filter).c();
-		request.setSubscribeRequest3(subscribeRequest);
+		Ixtevik$LocationEnquiryFilter filter = Ixtevik$LocationEnquiryFilter.newBuilder().addEntityIds(deviceId).build();
+		Ixtevik$LocationEnquirySubscribeRequest subscribeRequest = Ixtevik$LocationEnquirySubscribeRequest.newBuilder().setFilter(filter).build();
+		request.setSubscribeRequest(subscribeRequest);
 		Ixtevik$ClientMessage.ClientMessageBuilder msg = Ixtevik$ClientMessage.newBuilder();
-		msg.setLocationEnquiry2(request.c());
+		msg.setLocationEnquiry(request.build());
 
 		requestManager.sendRequest(msg, new RequestResponseManager.ResultCodeListener() {
 			@Override
@@ -104,10 +104,10 @@ public final class LocationEnquiryManager {
 						//Unsubscribe
 						long subscriptionId = response.getInitialDelta().getSubscriptionId();
 						Ixtevik$LocationEnquiryAPIv1Client.Builder request = Ixtevik$LocationEnquiryAPIv1Client.newBuilder();
-						Ixtevik$LocationEnquiryUnsubscribeRequest unsubscribeRequest = Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder().setSubscriptionId(subscriptionId).c();
-						request.setUnsubscribeRequest3(unsubscribeRequest);
+						Ixtevik$LocationEnquiryUnsubscribeRequest unsubscribeRequest = Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder().setSubscriptionId(subscriptionId).build();
+						request.setUnsubscribeRequest(unsubscribeRequest);
 						Ixtevik$ClientMessage.ClientMessageBuilder msg = Ixtevik$ClientMessage.newBuilder();
-						msg.setLocationEnquiry2(request.c());
+						msg.setLocationEnquiry(request.build());
 
 						requestManager.sendRequest(msg, new RequestResponseManager.ResultCodeListener() {
 							@Override

@@ -140,7 +140,7 @@ public final class LocationReportManager {
         private void sendLocation() {
             Ixtevik$LocationReportUpdateResponse.LocationReportUpdateResponseBuilder responseBuilder =
                     Ixtevik$LocationReportUpdateResponse.newBuilder();
-            responseBuilder.setLocation4(toProtoLocation(lastLocation));
+            responseBuilder.setLocation(toProtoLocation(lastLocation));
             if (logger.isDebugEnabled()) {
                 long age = System.currentTimeMillis() - lastLocation.getTime();
                 logger.debug("Responding with location "
@@ -151,7 +151,7 @@ public final class LocationReportManager {
                         + lastLocation.getAccuracy()
                 );
             }
-            respond(200, responseBuilder.c().toByteArray());
+            respond(200, responseBuilder.build().toByteArray());
         }
 
         /**
@@ -234,7 +234,7 @@ public final class LocationReportManager {
         locationBuilder.setLatitude2(location.getLatitude());
         locationBuilder.setLongitude2(location.getLongitude());
         locationBuilder.setTime2(location.getTime());
-        return locationBuilder.c();
+        return locationBuilder.build();
     }
 
     /**
@@ -279,10 +279,10 @@ public final class LocationReportManager {
         } else {
             //Just send
             Ixtevik$LocationReportReportRequest.LocationReportReportRequestBuilder requestBuilder = Ixtevik$LocationReportReportRequest.newBuilder();
-            requestBuilder.setLocation3(toProtoLocation(location));
+            requestBuilder.setLocation(toProtoLocation(location));
             if (logger.isDebugEnabled())
                 logger.debug("Reporting location " + location);
-            sendReport(requestBuilder.c());
+            sendReport(requestBuilder.build());
         }
     }
 
@@ -299,12 +299,12 @@ public final class LocationReportManager {
         if (locations.size() > 1) {
             //Add batch
             for (Location l : locations) {
-                requestBuilder.addBatchedLocations2(toProtoLocation(l));
+                requestBuilder.addBatchedLocations(toProtoLocation(l));
             }
         }
         if (locations.size() >= 1) {
-            requestBuilder.setLocation3(toProtoLocation(locations.get(0)));
-            sendReport(requestBuilder.c());
+            requestBuilder.setLocation(toProtoLocation(locations.get(0)));
+            sendReport(requestBuilder.build());
             locations.clear();
         } else {
             logger.warn("No location to send!");
@@ -313,10 +313,10 @@ public final class LocationReportManager {
 
     private void sendReport(Ixtevik$LocationReportReportRequest report) {
         Ixtevik$LocationReportAPIv1Client.LocationReportAPIv1ClientBuilder clientBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
-        clientBuilder.setReportRequest2(report);
+        clientBuilder.setReportRequest(report);
 
         Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setLocationReport2(clientBuilder.c());
+        messageBuilder.setLocationReport(clientBuilder.build());
         // The report's result is only logged and never retried.
         RequestResponseManager.ResultCodeListener responseListener =
                 new RequestResponseManager.ResultCodeListener() {
@@ -335,9 +335,9 @@ public final class LocationReportManager {
         if (logger.isDebugEnabled())
             logger.debug("Setup Location Report Module");
         Ixtevik$LocationReportAPIv1Client.LocationReportAPIv1ClientBuilder clientBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
-        clientBuilder.setSetupRequest9(Ixtevik$LocationReportModuleSetupRequest.newBuilder().c());
+        clientBuilder.setSetupRequest(Ixtevik$LocationReportModuleSetupRequest.newBuilder().build());
         Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setLocationReport2(clientBuilder.c());
+        messageBuilder.setLocationReport(clientBuilder.build());
         RequestResponseManager.FinalResponseListener responseListener =
                 new RequestResponseManager.FinalResponseListener() {
                     @Override

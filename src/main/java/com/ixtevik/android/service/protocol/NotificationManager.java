@@ -61,9 +61,9 @@ public class NotificationManager {
         if (logger.isDebugEnabled())
             logger.debug("Setup Notification Module");
         Ixtevik$NotificationAPIv1Client.Builder clientBuilder = Ixtevik$NotificationAPIv1Client.newBuilder();
-        clientBuilder.setSetupRequest10(Ixtevik$NotificationModuleSetupRequest.newBuilder().c());
+        clientBuilder.setSetupRequest(Ixtevik$NotificationModuleSetupRequest.newBuilder().build());
         Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setNotification2(clientBuilder.c());
+        messageBuilder.setNotification(clientBuilder.build());
         RequestResponseManager.FinalResponseListener responseListener =
                 new RequestResponseManager.FinalResponseListener() {
                     @Override

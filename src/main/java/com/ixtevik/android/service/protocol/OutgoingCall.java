@@ -101,13 +101,13 @@ final class OutgoingCall {
             //Send invite
             Ixtevik$SetupCallAPIv1Client.Builder phoneBookAPIv1ClientBuilder =
                     Ixtevik$SetupCallAPIv1Client.newBuilder();
-            phoneBookAPIv1ClientBuilder.setInitiateRequest2(
+            phoneBookAPIv1ClientBuilder.setInitiateRequest(
                     Ixtevik$SetupCallInitiateRequest.newBuilder()
-                        .addAllReferences(references));
+                        .addAllCallableReferences2(references));
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder =
                     Ixtevik$ClientMessage.newBuilder();
-            clientMessageBuilder.setSetupCall2(
-                    phoneBookAPIv1ClientBuilder.c());
+            clientMessageBuilder.setSetupCall(
+                    phoneBookAPIv1ClientBuilder.build());
             canceller = requestManager.sendRequest(clientMessageBuilder, new RequestResponseManager.ResponseListener() {
                 // Ensures ring-back is scheduled only once even if several 180 responses arrive.
                 boolean ringing;

@@ -119,11 +119,11 @@ public final class PhoneBookManager {
   private void setupCallReception() {
     if (logger.isDebugEnabled()) logger.debug("Setup Call Reception Module");
     final Ixtevik$ClientMessage.ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
-    final Ixtevik$ReceiveCallAPIv1Client.Builder receiveCallRequestBuilder =
+    final Ixtevik$ReceiveCallAPIv1Client.ReceiveCallAPIv1ClientBuilder receiveCallRequestBuilder =
         Ixtevik$ReceiveCallAPIv1Client.newBuilder();
     receiveCallRequestBuilder.setSetupRequest(Ixtevik$ReceiveCallSetupRequest.getDefaultInstance());
-    message.setReceiveCall2(
-        receiveCallRequestBuilder.c()
+    message.setReceiveCall(
+        receiveCallRequestBuilder.build()
     );
     requestManager.sendRequest(
         message,
@@ -175,14 +175,14 @@ public final class PhoneBookManager {
       ButtonManager.ButtonListenerHandle acceptListener =
           ButtonManager.registerFunctionListener(ButtonManager.Function.ANSWER_CALL, new ButtonManager.FunctionListener() {
             @Override
-            public void onPressed() {
+            public void onTriggered() {
               acceptIncomingCall();
             }
           });
       ButtonManager.ButtonListenerHandle denyListener =
           ButtonManager.registerFunctionListener(ButtonManager.Function.DENY_CALL, new ButtonManager.FunctionListener() {
             @Override
-            public void onPressed() {
+            public void onTriggered() {
               denyIncomingCall();
             }
           });
@@ -208,7 +208,7 @@ public final class PhoneBookManager {
       }
       return new RequestResponseManager.RequestListener.RequestCancelListener() {
         @Override
-        public void onRequestCancelReceived() {
+        public void onCancel() {
           cancelIncomingCall();
         }
       };

@@ -25,7 +25,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import p.d_2;
+import androidx.collection.LongSparseArray;
 
 final class PresenceManager {
   private static final Logger logger = LoggerFactory.getLogger(PresenceManager.class);
@@ -33,7 +33,7 @@ final class PresenceManager {
   private final ApiBroadcaster api;
   private final CallsignManager callsignManager;
   private final StatusManager statusManager;
-  private final d_2<IxteVikAPI.Participant> participants;
+  private final LongSparseArray<IxteVikAPI.Participant> participants;
   private final RequestResponseManager requestManager;
   private final HashSet<String> subscriberIds;
   private long sessionId;
@@ -51,10 +51,10 @@ final class PresenceManager {
 
           Ixtevik$PresenceAPIv1Client.Builder message =
               Ixtevik$PresenceAPIv1Client.newBuilder();
-          message.setSubscribeRequest4(Ixtevik$PresenceSubscribeRequest.getDefaultInstance());
+          message.setSubscribeRequest(Ixtevik$PresenceSubscribeRequest.getDefaultInstance());
           Ixtevik$ClientMessage.ClientMessageBuilder clientMessage =
               Ixtevik$ClientMessage.newBuilder()
-                  .setPresence2(message.c());
+                  .setPresence(message.build());
           requestManager.sendRequest(
               clientMessage,
               new RequestResponseManager.FinalResponseListener() {
@@ -80,14 +80,14 @@ final class PresenceManager {
                       if (logger.isDebugEnabled())
                         logger.debug("Presence count: " + response.getInitialPresenceCount());
                       lastSubscriptionId = subId;
-                      participants.b();
+                      participants.clear();
                       List<Ixtevik$PresenceInfo> presenceList = response.getInitialPresenceList();
                       List<Ixtevik$Status> statuses = response.getStatusList();
                       for (Ixtevik$PresenceInfo p : presenceList) {
                         if (p.getSessionId() != sessionId) {
                           continue;
                         }
-                        participants.j(
+                        participants.put(
                             p.getPresenceId(),
                             toParticipant(p, statuses)
                         );
@@ -115,13 +115,13 @@ final class PresenceManager {
             logger.warn("number of subscribers = " + subscriberIds.size() + ". Not updating. Something may be wrong.");
             return;
           }
-          participants.b();
+          participants.clear();
           Ixtevik$PresenceAPIv1Client.Builder message =
               Ixtevik$PresenceAPIv1Client.newBuilder();
-          message.setUnsubscribeRequest4(Ixtevik$PresenceUnsubscribeRequest.getDefaultInstance());
+          message.setUnsubscribeRequest(Ixtevik$PresenceUnsubscribeRequest.getDefaultInstance());
           Ixtevik$ClientMessage.ClientMessageBuilder clientMessage =
               Ixtevik$ClientMessage.newBuilder()
-                  .setPresence2(message.c());
+                  .setPresence(message.build());
           requestManager.sendRequest(
               clientMessage,
               new RequestResponseManager.FinalResponseListener() {
@@ -155,7 +155,7 @@ final class PresenceManager {
       CallsignManager callsignManager,
       StatusManager statusManager,
       RequestResponseManager requestManager) {
-    this.participants = new d_2<>();
+    this.participants = new LongSparseArray<>();
     this.subscriberIds = new HashSet<>();
     this.lastSubscriptionId = -1;
     this.connection = connection;
@@ -177,9 +177,9 @@ final class PresenceManager {
   }
 
   private IxteVikAPI.Presence buildPresence() {
-    ArrayList<IxteVikAPI.Participant> plist = new ArrayList<>(participants.n());
-    for (int i = 0; i < participants.n(); i++) {
-      plist.add(participants.o(i));
+    ArrayList<IxteVikAPI.Participant> plist = new ArrayList<>(participants.size());
+    for (int i = 0; i < participants.size(); i++) {
+      plist.add(participants.valueAt(i));
     }
     Collections.sort(plist, new Comparator<IxteVikAPI.Participant>() {
       @Override
@@ -218,10 +218,10 @@ final class PresenceManager {
   }
 
   private static int compareParticipants(IxteVikAPI.Participant p1, IxteVikAPI.Participant p2) {
-    if (p1.hasPriority() && !p2.hasPriority()) {
+    if (p1.isAlarmActive() && !p2.isAlarmActive()) {
       return -1;
     }
-    if (!p1.hasPriority() && p2.hasPriority()) {
+    if (!p1.isAlarmActive() && p2.isAlarmActive()) {
       return 1;
     }
 
@@ -295,7 +295,7 @@ final class PresenceManager {
   }
 
   void refresh() {
-    participants.b();
+    participants.clear();
     api.broadcastPresence(buildPresence());
   }
 
@@ -318,13 +318,13 @@ final class PresenceManager {
 
     List<Long> deleted = delta.getDeletedPresenceIdsList();
     for (long pid : delta.getDeletedPresenceIdsList()) {
-      participants.k(pid);
+      participants.remove(pid);
     }
     for (Ixtevik$PresenceInfo p : delta.getUpdatedList()) {
       if (p.getSessionId() != sessionId) {
         continue;
       }
-      participants.j(
+      participants.put(
           p.getPresenceId(),
           toParticipant(p, delta.getStatusList())
       );
@@ -333,7 +333,7 @@ final class PresenceManager {
         "Presence update with " +
             delta.getUpdatedList().size() + " new or updated participants, " +
             deleted.size() + " deleted participants, " +
-            "total = " + participants.n() + " participants.");
+            "total = " + participants.size() + " participants.");
     api.broadcastPresence(
         buildPresence()
     );
@@ -342,7 +342,7 @@ final class PresenceManager {
   void setSessionId(long sessionId) {
     if (this.sessionId != sessionId) {
       this.sessionId = sessionId;
-      participants.b();
+      participants.clear();
     }
   }
 

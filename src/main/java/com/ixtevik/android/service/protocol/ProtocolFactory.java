@@ -264,7 +264,7 @@ public final class ProtocolFactory {
             GoOnlineCallback goOnlineCallback
     ){
         // Prefer the stored version of the account if there is one
-        Appdata$Account storedAccount = AppData.getInstance().getAccount(paramToken.getAccountId());
+        Appdata$Account storedAccount = AppData.getInstance().getAccountById(paramToken.getAccountId());
         return new GoOnlineProcess(socketConnectionHandle,
                 apiBroadcaster,
                 clientApplication,

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import p.SubscriptionMap;
+import androidx.collection.LongSparseArray;
 
 final class QueueManager {
     private static final Logger LOG = LoggerFactory.getLogger(QueueManager.class);
@@ -52,7 +52,7 @@ final class QueueManager {
     private final List<IxteVikAPI.Ticket> tickets = new ArrayList<>();
     private final List<IxteVikAPI.QueueInfo> emergencyQueues = new ArrayList<>();
     private final Map<String, IxteVikAPI.Ticket> ticketsByEntryId = new HashMap<>();
-    private final SubscriptionMap<String> subscriptions = new SubscriptionMap<>();
+    private final LongSparseArray<String> subscriptions = new LongSparseArray<>();
     private final Set<String> knownEntryIds = new HashSet<>();
     private final WakeLockWrapper alarmWakeLock = WakeLockWrapper.createUnreferenced("Emergency Ticket Warning Sound");
 
@@ -99,8 +99,8 @@ final class QueueManager {
             LOG.debug("Setup Queue Management Module");
         }
         Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder msetupRequest = Ixtevik$QueueManagementAPIv1Client.newBuilder();
-        msetupRequest.setModuleSetupRequest(Ixtevik$QueueManagementModuleSetupRequest.newBuilder().build());
-        Ixtevik$ClientMessage.ClientMessageBuilder response = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement2(msetupRequest.build());
+        msetupRequest.setSetupRequest(Ixtevik$QueueManagementModuleSetupRequest.newBuilder().build());
+        Ixtevik$ClientMessage.ClientMessageBuilder response = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(msetupRequest.build());
         requestManager.sendRequest(response, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int finalResponseCode, byte[] finalResponse) {
@@ -148,7 +148,7 @@ final class QueueManager {
         }
         Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder subscribeReq = Ixtevik$QueueManagementAPIv1Client.newBuilder();
         subscribeReq.setSubscribeRequest(Ixtevik$QueueManagementSubscribeRequest.newBuilder().setQueueEntityId(entityId));
-        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement2(subscribeReq.build());
+        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(subscribeReq.build());
 
         requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -260,9 +260,9 @@ final class QueueManager {
         Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder pickReq = Ixtevik$QueueManagementAPIv1Client.newBuilder();
         pickReq.setPickRequest(
                 Ixtevik$QueueManagementPickRequest.newBuilder()
-                        .setForce(false)
+                        .setStealIfPicked(false)
                         .setQueueEntryEntityId(queueEntryId));
-        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement2(pickReq.build());
+        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(pickReq.build());
 
         requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -281,9 +281,9 @@ final class QueueManager {
                     Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder closeReq = Ixtevik$QueueManagementAPIv1Client.newBuilder();
                     closeReq.setCloseRequest(
                             Ixtevik$QueueManagementCloseRequest.newBuilder()
-                                    .setQueueEntryEntityId(queueEntryId));
+                                    .setQueueEntryEntityId2(queueEntryId));
 
-                    Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement2(closeReq.build());
+                    Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(closeReq.build());
 
                     requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
                         @Override
@@ -320,6 +320,16 @@ final class QueueManager {
 
         @Override
         public void acknowledgeTickets() {
+            clearAlarm();
+        }
+
+        @Override
+        public void signalAlarm() {
+            playAlarm();
+        }
+
+        @Override
+        public void stopAlarm() {
             clearAlarm();
         }
     };
@@ -504,7 +514,7 @@ final class QueueManager {
             LOG.warn("Will not play alarm. Within 2 seconds of the last one");
             return;
         }
-         AudioQueueManager.getInstance().play(
+         AudioQueueManager.getInstance().playSound(
                 AudioQueueManager.Sound.TICKET_ALARM);
         lastAlarmTime = alarmTime;
     }

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import collection.LongKeyedMap;
+import androidx.collection.LongSparseArray;
 
 final class ReceptionManager {
     private final Context context;
@@ -82,7 +82,7 @@ final class ReceptionManager {
      * Guarded by lock. Entries are added by a start request or early audio, and removed at
      * playback end or by the early-audio discard.
      */
-    private final LongKeyedMap<TalkburstReception> receptions = new LongKeyedMap<>();
+    private final LongSparseArray<TalkburstReception> receptions = new LongSparseArray<>();
     private final Object lock = new Object();
     private final AtomicBoolean blockedDuringCall = new AtomicBoolean();
     private final NetworkTypeProvider networkTypeProvider = new NetworkTypeProvider() {
@@ -224,7 +224,7 @@ final class ReceptionManager {
         // stale last activity. Otherwise, silent mode plays the muted-vibration sound instead.
         if (!isTone && Prefs.isIncomingNotificationSoundEnabled() && Prefs.isLastActivityStale()) {
             AudioQueueManager.getInstance().delayPlayback(1000L);
-            AudioQueueManager.getInstance().playSoundAtVolume(
+            AudioQueueManager.getInstance().playWithVolume(
                     AudioQueueManager.Sound.INCOMING_TALKBURST,
                     Prefs.getIncomingNotificationSoundVolume());
         } else if (Prefs.isSilentMode()) {
@@ -289,7 +289,7 @@ final class ReceptionManager {
                 jitterBuffer = new JitterBuffer(talkburstId, preRollMs, 1000);
                 this.networkTypeProvider = networkTypeProvider;
                 this.statistics = Ixtevik$TalkburstReceptionStatistics.newBuilder();
-                this.statistics.setStartedReceiveTime(System.currentTimeMillis());
+                this.statistics.setStartedReceiveTime2(System.currentTimeMillis());
                 recordNetworkChange();
             }
         }
@@ -346,19 +346,19 @@ final class ReceptionManager {
                 if (stop != null) {
                     long now = System.currentTimeMillis();
                     s = statistics;
-                    s.setStartedReceiveTime(now - s.getStartedReceiveTime());
-                    s.setStoppedReceiveTime(now - s.getStoppedReceiveTime());
-                    for (int i = 0; i < s.getPacketReceiveTimesCount(); i++) {
-                        s.setPacketReceiveTimes(i, now - s.getPacketReceiveTimes(i));
+                    s.setStartedReceiveTime(now - s.getStartedReceiveTime2());
+                    s.setStoppedReceiveTime(now - s.getStoppedReceiveTime2());
+                    for (int i = 0; i < s.getPacketReceiveTimesCount2(); i++) {
+                        s.setPacketReceiveTimes(i, now - s.getPacketReceiveTimes2(i));
                     }
-                    for (int i = 0; i < s.getNetworkInfoCount(); i++) {
-                        Ixtevik$TalkburstReceptionStatistics.NetworkInfo info = s.getNetworkInfo(i);
+                    for (int i = 0; i < s.getNetworkInfoCount2(); i++) {
+                        Ixtevik$TalkburstReceptionStatistics.NetworkInfo info = s.getNetworkInfo2(i);
                         s.setNetworkInfo(i, info.toBuilder().setTime(now - info.getTime()));
                     }
-                    s.setNumLate(jitterBuffer.getRecoveredLate());
-                    s.setNumLost(jitterBuffer.getLostCount());
-                    s.setNumPlc(jitterBuffer.getConcealedCount());
-                    s.setNumRebuffering(jitterBuffer.getRebufferCount());
+                    s.setNumLate2(jitterBuffer.getRecoveredLate());
+                    s.setNumLost2(jitterBuffer.getLostCount());
+                    s.setNumPlc2(jitterBuffer.getConcealedCount());
+                    s.setNumRebuffering2(jitterBuffer.getRebufferCount());
                 }
             }
             if (stop != null) {
@@ -384,8 +384,8 @@ final class ReceptionManager {
             // Only packets with sequence numbers below 300 go into the statistics, which keeps the
             // report bounded. The network type is re-checked only for those packets.
             if (seqNo < PACKET_STATS_LIMIT) {
-                statistics.addPacketSeqNos(seqNo);
-                statistics.addPacketReceiveTimes(System.currentTimeMillis());
+                statistics.addPacketSeqNos2(seqNo);
+                statistics.addPacketReceiveTimes2(System.currentTimeMillis());
                 recordNetworkChange();
             }
             jitterBuffer.offer(new JitterBuffer.AudioPacket(seqNo, audioData, codec));
@@ -396,7 +396,7 @@ final class ReceptionManager {
                 jitterBuffer.setLastSeqNo(lastSentSeqNo);
                 // A null callback means no statistics response is sent when playback finishes.
                 pendingStop = onStop;
-                statistics.setStoppedReceiveTime(System.currentTimeMillis());
+                statistics.setStoppedReceiveTime2(System.currentTimeMillis());
             }
         }
 

@@ -170,7 +170,7 @@ final class ReconnectingProcessManager implements ProcessManager {
         if (tcpProcessManager != null) {
             tcpProcessManager.disableRetry();
         }
-        reconnectingCallback.onLoggedIn(selfAccountUri, host, realm, resourceId, ver, capabilities, sessionId);
+        reconnectingCallback.onOnline(selfAccountUri, host, realm, resourceId, ver, capabilities, sessionId);
     }
 
     private ConnectionProcess createConnectionProcess(ConnectionProcess.ConnectionHandle handle) {

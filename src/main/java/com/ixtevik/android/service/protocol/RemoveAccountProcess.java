@@ -34,13 +34,13 @@ final class RemoveAccountProcess implements ConnectionProcess {
         super();
         this.requestManager = new RequestResponseManager((message, responder) -> handleServerRequest(account, handle, message, responder), handle);
 
-        Ixtevik$CapabilitiesRequest.Builder cap = Ixtevik$CapabilitiesRequest.newBuilder();
-        cap.setDeviceId4(deviceId);
-        cap.setUserAgent2(userAgent);
-        cap.setDomain2(handle.getSessionId());
+        Ixtevik$CapabilitiesRequest.CapabilitiesRequestBuilder cap = Ixtevik$CapabilitiesRequest.newBuilder();
+        cap.setDeviceId(deviceId);
+        cap.setUserAgent(userAgent);
+        cap.setDomain(handle.getSessionId());
 
-        final Ixtevik$ClientMessage.Builder req1 = Ixtevik$ClientMessage.newBuilder();
-        req1.setCapabilities2(cap);
+        final Ixtevik$ClientMessage.ClientMessageBuilder req1 = Ixtevik$ClientMessage.newBuilder();
+        req1.setCapabilities(cap);
 
 
         requestManager.sendRequest(req1, new RequestResponseManager.ResultCodeListener() {
@@ -55,12 +55,12 @@ final class RemoveAccountProcess implements ConnectionProcess {
                     if (response.getSupportsAuthenticateAPIv1()) {
                         // Send deauthenticate request
                         Ixtevik$AuthenticateAPIv1Client.Builder authenticateClient = Ixtevik$AuthenticateAPIv1Client.newBuilder();
-                        Ixtevik$DeauthenticateRequest.Builder deauthenticate = Ixtevik$DeauthenticateRequest.newBuilder();
-                        deauthenticate.setAllDevices2(false);
+                        Ixtevik$DeauthenticateRequest.DeauthenticateRequestBuilder deauthenticate = Ixtevik$DeauthenticateRequest.newBuilder();
+                        deauthenticate.setAllDevices(false);
                         authenticateClient.setDeauthenticateRequest2(deauthenticate.build());
 
-                        final Ixtevik$ClientMessage.Builder req2 = Ixtevik$ClientMessage.newBuilder();
-                        req2.setAuthenticate2(authenticateClient.build());
+                        final Ixtevik$ClientMessage.ClientMessageBuilder req2 = Ixtevik$ClientMessage.newBuilder();
+                        req2.setAuthenticate(authenticateClient.build());
 
                         requestManager.sendRequest(req2, new RequestResponseManager.ResultCodeListener() {
                             @Override
@@ -73,7 +73,7 @@ final class RemoveAccountProcess implements ConnectionProcess {
                                         if (domain != null && !domain.isEmpty()) {
                                             String proto = encryptionRequired ? "gts" : handle.getServerUri().getScheme();
                                             String uriScheme = proto + "://" + domain;
-                                            handle.setSessionId(uriScheme);
+                                            handle.redirectTo(uriScheme);
                                         }
                                     } catch (InvalidProtocolBufferException e) {
                                         LOGGER.warn("Unable to parse redirect response");
@@ -110,15 +110,15 @@ final class RemoveAccountProcess implements ConnectionProcess {
                 if (token != null) {
                     // Got a token, try sending hash
                     Ixtevik$TokenChallengeResponse.Builder response = Ixtevik$TokenChallengeResponse.newBuilder();
-                    response.setRealm3(token.getRealm());
-                    response.setTokenId3(token.getTokenId());
+                    response.setRealm(token.getRealm());
+                    response.setTokenId(token.getTokenId());
 
                     try {
                         MessageDigest md = MessageDigest.getInstance("MD5");
                         md.update(token.getTokenSecret().getBytes());
                         md.update(nonceBytes);
                         byte[] hashedSecret = md.digest();
-                        response.setHashedSecret2(ByteString.copyFrom(hashedSecret));
+                        response.setHashedSecret(ByteString.copyFrom(hashedSecret));
                         responder.sendResponse(200, response.build().toByteArray());
                         return null;
                     } catch (NoSuchAlgorithmException e) {

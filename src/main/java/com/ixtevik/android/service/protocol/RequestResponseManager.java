@@ -14,15 +14,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import util.LongKeyedTable;
+import androidx.collection.LongSparseArray;
 
 final class RequestResponseManager {
 	private static final Logger logger = LoggerFactory.getLogger(RequestResponseManager.class);
 	private final RequestListener requestListener;
 	private final ConnectionProcess.ConnectionHandle connectionHandle;
 	private final AtomicLong requestCounter = new AtomicLong();
-	private final LongKeyedTable<SentRequest> sentRequests = new LongKeyedTable<>();
-	private final LongKeyedTable<ReceivedRequest> receivedRequests = new LongKeyedTable<>();
+	private final LongSparseArray<SentRequest> sentRequests = new LongSparseArray<>();
+	private final LongSparseArray<ReceivedRequest> receivedRequests = new LongSparseArray<>();
 	private final WakeLockWrapper sendWakeLock = WakeLockWrapper.createReferenced("IxteVik Send Request");
 	private final WakeLockWrapper receiveWakeLock = WakeLockWrapper.createReferenced("IxteVik Received Request");
 	private final Handler handler;
@@ -77,8 +77,8 @@ final class RequestResponseManager {
 		private void send(Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder) {
 			sendWakeLock.acquire();
 			if (logger.isTraceEnabled()) { logger.trace("Sending request " + requestId); }
-			messageBuilder.setRequestId2(requestId);
-			connectionHandle.sendMessage(messageBuilder.c());
+			messageBuilder.setRequestId(requestId);
+			connectionHandle.sendMessage(messageBuilder.build());
 			state = RequestState.WAITING_FOR_FIRST_RESPONSE;
 			scheduleTimeout(10000L);
 		}
@@ -154,9 +154,9 @@ final class RequestResponseManager {
 			if (state == RequestState.WAITING_FOR_FIRST_RESPONSE || state == RequestState.WAITING_FOR_FINAL_RESPONSE) {
 				state = RequestState.CANCEL_REQUESTED;
 				Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-				messageBuilder.setRequestId2(requestId);
-				messageBuilder.setCancelRequest2(true);
-				connectionHandle.sendMessage(messageBuilder.c());
+				messageBuilder.setRequestId(requestId);
+				messageBuilder.setCancelRequest(true);
+				connectionHandle.sendMessage(messageBuilder.build());
 				scheduleTimeout(10000L);
 			}
 		}
@@ -208,12 +208,12 @@ final class RequestResponseManager {
 			} // If we just have sent an informational, "receivedRequests" keeps the request until it eventually closes with something non-ok
 
 			Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-			messageBuilder.setRequestId2(requestId);
-			messageBuilder.setResponseCode2(responseCode);
+			messageBuilder.setRequestId(requestId);
+			messageBuilder.setResponseCode(responseCode);
 			if (responseData != null) {
-				messageBuilder.setResponse2(ByteString.t0(responseData));
+				messageBuilder.setResponse(ByteString.copyFrom(responseData));
 			}
-			connectionHandle.sendMessage(messageBuilder.c());
+			connectionHandle.sendMessage(messageBuilder.build());
 		}
 		
 		void setCancelListener(RequestListener.RequestCancelListener cancelListener) {
@@ -269,7 +269,7 @@ final class RequestResponseManager {
 				logger.warn("Received response to unknown request " + requestId);
 			} else {
 				if (message.hasResponse()) {
-					sentRequest.onResponse(responseCode, message.getResponse().K0());
+					sentRequest.onResponse(responseCode, message.getResponse().toByteArray());
 				} else {
 					sentRequest.onResponse(responseCode, null);
 				}

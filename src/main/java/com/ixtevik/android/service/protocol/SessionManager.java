@@ -201,7 +201,7 @@ final class SessionManager {
 
         // Send setup request
         Ixtevik$SessionAPIv1Client.Builder session = Ixtevik$SessionAPIv1Client.newBuilder();
-        Ixtevik$SessionModuleSetupRequest.SessionModuleSetupRequestBuilder setupRequest = Ixtevik$SessionModuleSetupRequest.newBuilder();
+        Ixtevik$SessionModuleSetupRequest.Builder setupRequest = Ixtevik$SessionModuleSetupRequest.newBuilder();
         // Asks for at most one session and one call. Codec 2 is the value selectCodec maps to
         // OPUS.
         setupRequest.setMaxSessions2(1);
@@ -209,9 +209,9 @@ final class SessionManager {
         setupRequest.setSupportsMonitoring2(true);
         setupRequest.addAcceptedCodecs2(1);
         setupRequest.addAcceptedCodecs2(2);
-        session.setSetupRequest12((Ixtevik$SessionModuleSetupRequest) setupRequest.c());
+        session.setSetupRequest((Ixtevik$SessionModuleSetupRequest) setupRequest.build());
         Ixtevik$ClientMessage.ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
-        msgBuilder.setSession2((Ixtevik$SessionAPIv1Client) session.c());
+        msgBuilder.setSession((Ixtevik$SessionAPIv1Client) session.build());
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int final_status_code, byte[] returnedPayload) {
@@ -244,11 +244,11 @@ final class SessionManager {
         }
         stopPending = true;
         Ixtevik$SessionAPIv1Client.Builder session = Ixtevik$SessionAPIv1Client.newBuilder();
-        Ixtevik$SessionStopRequest.SessionStopRequestBuilder stopRequest = Ixtevik$SessionStopRequest.newBuilder();
-        stopRequest.setSessionId2(currentSession.getSessionId());
-        session.setStopRequest2((Ixtevik$SessionStopRequest) stopRequest.c());
+        Ixtevik$SessionStopRequest.Builder stopRequest = Ixtevik$SessionStopRequest.newBuilder();
+        stopRequest.setSessionId(currentSession.getSessionId());
+        session.setStopRequest((Ixtevik$SessionStopRequest) stopRequest.build());
         Ixtevik$ClientMessage.ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
-        msgBuilder.setSession2((Ixtevik$SessionAPIv1Client) session.c());
+        msgBuilder.setSession((Ixtevik$SessionAPIv1Client) session.build());
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int final_status_code, byte[] returnedPayload) {

@@ -43,12 +43,12 @@ final class TCPProcessManager implements ProcessManager {
      * Held from connect() until a process is created or a final result is reported. onError
      * acquires it again so that it covers the close and retry handling.
      */
-    private final WakeLockWrapper startupWakeLock = WakeLockWrapper.newWakeLock("TCPProcessManager Startup");
+    private final WakeLockWrapper startupWakeLock = WakeLockWrapper.createUnreferenced("TCPProcessManager Startup");
     /**
      * Acquired for each incoming message on the connection's thread and released after the message
      * is handled on the main looper, so the device stays awake across the post.
      */
-    private final WakeLockWrapper incomingMessageWakeLock = WakeLockWrapper.newMessageWakeLock( "Incoming TCP Message");
+    private final WakeLockWrapper incomingMessageWakeLock = WakeLockWrapper.createReferenced( "Incoming TCP Message");
     private final ProtocolFactory.ResultCallback resultCallback;
     private final boolean purge;
     private final Boolean sessionInitOverride;
@@ -91,7 +91,7 @@ final class TCPProcessManager implements ProcessManager {
 
     private static Ixtevik$AuthenticateRequest buildAuthenticateRequest(Ixtevik$AuthenticateRequest.Builder builder, String jwt) {
         builder.setJwt2(jwt);
-        return (Ixtevik$AuthenticateRequest) builder.c();
+        return (Ixtevik$AuthenticateRequest) builder.build();
     }
 
     /**
@@ -122,13 +122,13 @@ final class TCPProcessManager implements ProcessManager {
         // Without an account, the request is sent with no JWT.
         if (currentAccount == null) {
             if (logger.isDebugEnabled()) logger.debug("Connecting without account.");
-            authenticationRequestFuture = CompletableFuture.o((Ixtevik$AuthenticateRequest) builder.c());
+            authenticationRequestFuture = CompletableFuture.completedFuture((Ixtevik$AuthenticateRequest) builder.build());
         } else {
             // The builder is captured by the lambda, and the JWT is set on it only when the token
             // arrives.
             authenticationRequestFuture = JwtManager.getInstance()
                     .getAccessToken()
-                    .a(jwt -> buildAuthenticateRequest(builder, jwt));
+                    .thenApply(jwt -> buildAuthenticateRequest(builder, jwt));
         }
 
         // Both outcomes are posted to the main looper, so stopped, tcpConnection and the wake lock
@@ -158,12 +158,12 @@ final class TCPProcessManager implements ProcessManager {
             }
 
             @Override
-            public void onFailure(ResultCode result) {
+            public void onError(ResultCode result) {
                 mainHandler.post(() -> onLookupFailed(result));
             }
 
             @Override
-            public void onSuccess(DNSLookup.ServiceRecord record) {
+            public void onResolved(DNSLookup.ServiceRecord record) {
                 mainHandler.post(() -> connectToRecord(record, authenticationRequestFuture));
             }
         });
@@ -213,7 +213,7 @@ final class TCPProcessManager implements ProcessManager {
                         }
 
                         @Override
-                        public void setSessionId(String redirectedServer) {
+                        public void redirectTo(String redirectedServer) {
                             if (logger.isDebugEnabled()) logger.debug("Redirecting to server: " + redirectedServer);
                             Uri redirectedUri = Uri.parse(redirectedServer);
                             String redirectedUriString = redirectedUri.toString();
@@ -244,12 +244,12 @@ final class TCPProcessManager implements ProcessManager {
                         }
 
                         @Override
-                        public void reportStatus(int statusCode) {
-                            connection.onWait(statusCode);
+                        public void setKeepAliveInterval(int timeoutMillis) {
+                            connection.onWait(timeoutMillis);
                         }
 
                         @Override
-                        public void disconnect() {
+                        public void setGoingOffline() {
                             // This only records TERMINATED and does not close the connection. A
                             // later failure then still reports TERMINATED.
                             recordCloseReason(ResultCode.TERMINATED);
@@ -275,7 +275,7 @@ final class TCPProcessManager implements ProcessManager {
 
                 private void onClosed(ResultCode result) {
                     if (process != null) {
-                        process.start();
+                        process.shutdown();
                     }
                     // A redirect clears closeReason and reconnects without checking stopped or
                     // retryDisabled.

@@ -43,10 +43,10 @@ class ThirdPartyCallControlManager {
     private void setupModule() {
         if (logger.isDebugEnabled()) logger.debug("Setup Third Party Call Control Module");
         Ixtevik$ThirdPartyCallControlAPIv1Client.Builder clientMessage = Ixtevik$ThirdPartyCallControlAPIv1Client.newBuilder();
-        clientMessage.setSetupRequest16(Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance());
+        clientMessage.setSetupRequest(Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance());
 
         Ixtevik$ClientMessage.ClientMessageBuilder builder = Ixtevik$ClientMessage.newBuilder();
-        builder.setThirdPartyCallControl2((Ixtevik$ThirdPartyCallControlAPIv1Client) clientMessage.c());
+        builder.setThirdPartyCallControl((Ixtevik$ThirdPartyCallControlAPIv1Client) clientMessage.build());
 
         requestManager.sendRequest(builder, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -65,7 +65,7 @@ class ThirdPartyCallControlManager {
             Ixtevik$ThirdPartyCallControlInitiateCall initiateCall = callControlMessage.getInitiateCall();
             // The references are copied into a new ArrayList before the call request is built.
             ArrayList<String> callableReferences = new ArrayList<>(initiateCall.getCallableReferencesList());
-            PhoneBookManager.createCallRequest(callableReferences, initiateCall.getCallName(), null).start(context);
+            PhoneBookManager.createCallRequest(callableReferences, initiateCall.getCallName(), null).execute(context);
             // 200 is sent after the call request has been started.
             responder.sendResultCode(200);
         } else if (callControlMessage.hasTerminateCall()) {

@@ -62,7 +62,7 @@ final class TransmissionManager {
         callHandle = CallTracker.getInstance().addListener(callListener);
 
         final Ixtevik$TalkburstTransmissionAPIv1Client.ClientBuilder txClientBuilder = Ixtevik$TalkburstTransmissionAPIv1Client.newBuilder();
-        txClientBuilder.setModuleSetupRequest(Ixtevik$TalkburstTransmissionModuleSetupRequest.getDefaultInstance());
+        txClientBuilder.setSetupRequest(Ixtevik$TalkburstTransmissionModuleSetupRequest.getDefaultInstance());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
         clientMessageBuilder.setTalkburstTransmission(txClientBuilder.build());
@@ -135,13 +135,13 @@ final class TransmissionManager {
 
     private void playTransmitSound() {
         if (!passive) {
-            AudioQueueManager.getInstance().play(AudioQueueManager.Sound.TRANSMIT);
+            AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.TRANSMIT);
         }
     }
 
     private void startRecording(final long talkburstId, Codec codec, final boolean beep) {
         if (!beep) {
-            if (!passive && Prefs.isUnmuteSoundEnabled()) {
+            if (!passive && Prefs.shouldApplyUnmuteVolume()) {
                 AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.UNMUTE, Prefs.getUnmuteSoundVolume());
             }
         }
@@ -282,7 +282,7 @@ final class TransmissionManager {
             startTransmitFromBeep();
         }
         if (!passive) {
-            int triggerTime = beep ? 5 : Prefs.getTransmitTimeout();
+            int triggerTime = beep ? 5 : Prefs.getTransmissionTimeout();
             int minTriggerTime = beep ? 0 : 6;
             if (triggerTime > 0) {
                 releaseRunner = new AutoReleaseRunner(minTriggerTime);
@@ -296,9 +296,9 @@ final class TransmissionManager {
 
         final Ixtevik$TalkburstTransmissionStartRequest.TalkburstTransmissionStartRequestBuilder transmitStartRequestBuilder =
                 Ixtevik$TalkburstTransmissionStartRequest.newBuilder();
-        transmitStartRequestBuilder.setChannelId(channelId);
-        transmitStartRequestBuilder.setTalkburstId(talkburstId);
-        transmitStartRequestBuilder.setBeep(beep);
+        transmitStartRequestBuilder.setSessionId2(channelId);
+        transmitStartRequestBuilder.setTalkburstId2(talkburstId);
+        transmitStartRequestBuilder.setTone2(beep);
 
         final Ixtevik$TalkburstTransmissionAPIv1Client.ClientBuilder clientStartRequestBuilder =
                 Ixtevik$TalkburstTransmissionAPIv1Client.newBuilder();
@@ -365,7 +365,7 @@ final class TransmissionManager {
             recordingHandle.stop();
             recordingHandle = null;
 
-            if (!beep && !passive && Prefs.isMuteSoundEnabled()) {
+            if (!beep && !passive && Prefs.shouldApplyMuteVolume()) {
                 AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.MUTE, Prefs.getMuteSoundVolume());
             }
             Prefs.markLastActivity();
@@ -383,8 +383,8 @@ final class TransmissionManager {
                     logger.debug("TalkburstTransmission stopped without sending any audio packets");
                 }
             }
-            transmitStopRequestBuilder.setLastSequenceNumber(packetCounter.get());
-            transmitStopRequestBuilder.setTalkburstId(stopTalkburstId);
+            transmitStopRequestBuilder.setLastSentSeqNo2(packetCounter.get());
+            transmitStopRequestBuilder.setTalkburstId3(stopTalkburstId);
 
             final Ixtevik$TalkburstTransmissionAPIv1Client.ClientBuilder clientStopRequestBuilder =
                     Ixtevik$TalkburstTransmissionAPIv1Client.newBuilder();
@@ -445,7 +445,7 @@ final class TransmissionManager {
         public void run() {
             if (releaseRunner == this && status != IxteVikAPI.TransmissionStatus.IDLE) {
                 if (remaining > 0) {
-                    AudioQueueManager.getInstance().play(AudioQueueManager.Sound.TRANSMIT_WARNING);
+                    AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.TRANSMIT_WARNING);
                     releaseRunner = new AutoReleaseRunner(remaining - 1);
                     handler.postDelayed(releaseRunner, 1000L);
                 } else {

@@ -38,10 +38,10 @@ final class VerifyTokenProcess implements ConnectionProcess {
         final Ixtevik$CapabilitiesRequest.CapabilitiesRequestBuilder capabilitiesBuilder = Ixtevik$CapabilitiesRequest.newBuilder();
         capabilitiesBuilder.setDeviceId(deviceId);
         capabilitiesBuilder.setUserAgent(userAgent);
-        capabilitiesBuilder.setSessionId(connectionHandle.getSessionId());
+        capabilitiesBuilder.setDomain(connectionHandle.getSessionId());
 
         final Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
-        clientMessageBuilder.setCapabilitiesRequest(capabilitiesBuilder);
+        clientMessageBuilder.setCapabilities(capabilitiesBuilder);
 
         RequestResponseManager.ResultCodeListener listener = new RequestResponseManager.ResultCodeListener() {
             @Override
@@ -55,10 +55,10 @@ final class VerifyTokenProcess implements ConnectionProcess {
                         if (capabilities.getSupportsAuthenticateAPIv1()) {
                             final Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
                             Ixtevik$AuthenticateRequest authenticate = Ixtevik$AuthenticateRequest.newBuilder().
-                                    setGoOnline(false).
+                                    setAutomaticConnect2(false).
                                     build();
-                            Ixtevik$AuthenticateAPIv1Client.ClientBuilder apiBuilder = Ixtevik$AuthenticateAPIv1Client.newBuilder();
-                            apiBuilder.setAuthenticateRequest(authenticate);
+                            Ixtevik$AuthenticateAPIv1Client.Builder apiBuilder = Ixtevik$AuthenticateAPIv1Client.newBuilder();
+                            apiBuilder.setAuthenticateRequest2(authenticate);
                             clientMessageBuilder.setAuthenticate(apiBuilder);
 
                             requestManager.sendRequest(clientMessageBuilder, new RequestResponseManager.ResultCodeListener() {
@@ -72,7 +72,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                             if (server != null && !server.isEmpty()) {
                                                 String newSession = (secure ? "gts" : connectionHandle.getServerUri().getScheme()) +
                                                         "://" + server;
-                                                connectionHandle.setSessionId(newSession);
+                                                connectionHandle.redirectTo(newSession);
                                             }
                                         } catch (InvalidProtocolBufferException e) {
                                             logger.warn("Unable to parse redirect response");
@@ -139,13 +139,13 @@ final class VerifyTokenProcess implements ConnectionProcess {
     }
 
     @Override
-    public void start() {
-        requestManager.start();
+    public void shutdown() {
+        requestManager.shutdown();
     }
 
     @Override
     public void handleServerMessage(Ixtevik$ServerMessage message) {
-        requestManager.handleServerMessage(message);
+        requestManager.handleMessage(message);
     }
 
 }

@@ -54,7 +54,7 @@ public class BluetoothManager {
         @Override
         public void onConnectedDeviceAdded(String deviceName) {
             connectedDevices.add(deviceName);
-            AppData.getInstance().setSyncContactsInAccountId(deviceName);
+            AppData.getInstance().setLastUsedEmergencyButton(deviceName);
             updateState();
         }
 
@@ -114,7 +114,7 @@ public class BluetoothManager {
         if (LOG.isDebugEnabled()) {
             LOG.debug("Showing volume gui");
         }
-        AudioQueueManager.v().y();
+        AudioQueueManager.getInstance().updateAudioRoute();
         new Handler(Looper.getMainLooper()).post(BluetoothManager::showVolumePanel);
     }
 
@@ -122,7 +122,7 @@ public class BluetoothManager {
         if (LOG.isDebugEnabled()) {
             LOG.debug("Changing volume: " + volIncrement);
         }
-        AudioQueueManager.v().y();
+        AudioQueueManager.getInstance().updateAudioRoute();
         new Handler(Looper.getMainLooper()).post(() -> applyVolumeChange(volIncrement));
     }
 
@@ -130,7 +130,7 @@ public class BluetoothManager {
         final AudioManager audioManager = (AudioManager) Application.getSystemServiceByName(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             final int streamType;
-            if (AudioQueueManager.z()) {
+            if (AudioQueueManager.isBluetoothScoRouted()) {
                 streamType = 6; // Bluetooth SCO stream
             } else {
                 streamType = AudioManager.STREAM_MUSIC;
@@ -147,7 +147,7 @@ public class BluetoothManager {
         final AudioManager audioManager = (AudioManager) Application.getSystemServiceByName(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             final int streamType;
-            if (AudioQueueManager.z()) {
+            if (AudioQueueManager.isBluetoothScoRouted()) {
                 streamType = 6; // Bluetooth SCO stream
             } else {
                 streamType = AudioManager.STREAM_MUSIC;
@@ -158,10 +158,10 @@ public class BluetoothManager {
 
     private void updateState() {
         if (connectedDevices.size() > 0 && AppData.getInstance().getLastUsedEmergencyButton() == null) {
-            AppData.getInstance().setSyncContactsInAccountId(connectedDevices.get(0));
+            AppData.getInstance().setLastUsedEmergencyButton(connectedDevices.get(0));
         }
         Prefs.setOverrideEnabled(pairedDevices.contains("RG RSM 1") && !Build.MODEL.startsWith("RG"));
-        controller.broadcastBluetooth(controller.createBluetoothInfo(pairedDevices.size() > 0,
+        controller.broadcastBluetoothInfo(controller.createBluetoothInfo(pairedDevices.size() > 0,
                 connectedDevices.size() > 0, isBluetoothOn(),
                 AppData.getInstance().getLastUsedEmergencyButton() != null));
     }

@@ -19,7 +19,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixtevik.android.Application;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$BluetoothLEButton;
+import com.ixtevik.android.appdata.Appdata$ButtonType;
 import com.ixtevik.android.service.AppData;
 import com.ixtevik.android.service.CallTracker;
 import com.ixtevik.android.service.input.ButtonManager;
@@ -169,14 +170,14 @@ public class BluetoothLEManager {
             if(deviceHandler==null)
                 return;
             BluetoothConnection con= this;
-            deviceHandler.pause(context, bluetoothGatt, configuration, r -> con.queueCommand(r));
+            deviceHandler.unregisterKeys(context, bluetoothGatt, configuration, r -> con.queueCommand(r));
         }
 
         private void resumeHandler() {
             if(deviceHandler==null)
                 return;
             BluetoothConnection con= this;
-            deviceHandler.resume(context, bluetoothGatt, configuration, r -> con.queueResumedCommand(r));
+            deviceHandler.registerKeys(context, bluetoothGatt, configuration, r -> con.queueResumedCommand(r));
         }
 
         void disconnectDevice() {
@@ -306,7 +307,7 @@ public class BluetoothLEManager {
                 // are ignored.
                 if(characteristic.getUuid().equals(configuration.getCharacteristicUuid())) {
                     if(deviceHandler!=null)
-                        deviceHandler.onData(buttonType, characteristic.getValue());
+                        deviceHandler.onButtonData(buttonType, characteristic.getValue());
                     else
                         log.warn("Device handler was null in incomingData. This should not happen.");
                     return;
@@ -339,7 +340,7 @@ public class BluetoothLEManager {
                     if (log.isDebugEnabled())
                         log.debug("Bluetooth device " + BluetoothConnection.this.name + " up and running");
                     BluetoothConnection.this.status = IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED;
-                    deviceHandler.start();
+                    deviceHandler.reset();
                     if (BluetoothConnection.this.buttonType == IxteVikAPI.BluetoothLEButtonType.ALARM || BluetoothConnection.this.buttonType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
                         buttonListener.onConnectedDeviceAdded(BluetoothConnection.this.name);
                     }
@@ -394,7 +395,8 @@ public class BluetoothLEManager {
                 BluetoothConnection.this.getOuter().postRemoveQueued(BluetoothConnection.this);
                 if (BluetoothConnection.this.status == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED) {
                     if(deviceHandler!=null) {
-                        deviceHandler.stop();
+                        deviceHandler.reset();
+                        deviceHandler.onDisconnect();
                         deviceHandler = null;
                     }
                     if (BluetoothConnection.this.buttonType == IxteVikAPI.BluetoothLEButtonType.ALARM || BluetoothConnection.this.buttonType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
@@ -710,7 +712,7 @@ public class BluetoothLEManager {
                         buttonStatusListener.onDeviceAdded(c.name);
                     }
                     if (t != IxteVikAPI.BluetoothLEButtonType.ALARM && t != IxteVikAPI.BluetoothLEButtonType.MULTI) {
-                        buttonStatusListener.onAlarmFunctionRemoved(c.name);
+                        buttonStatusListener.onActiveDeviceLost(c.name);
                     }
                 }
                 if (oldType != IxteVikAPI.BluetoothLEButtonType.NONE && oldType != IxteVikAPI.BluetoothLEButtonType.ALARM) {
@@ -724,28 +726,28 @@ public class BluetoothLEManager {
                 // restores it, and NONE deletes the saved entry. Types without their own case are
                 // saved as PTT.
                 if(t!= IxteVikAPI.BluetoothLEButtonType.NONE) {
-                    Appdata.ButtonType buttonType;
+                    Appdata$ButtonType buttonType;
                     switch(t) {
                         case ALARM:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_ALARM;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_ALARM;
                             break;
                         case MULTI:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_MULTI;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_MULTI;
                             break;
                         case FN_1:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_FN_1;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_FN_1;
                             break;
                         case FN_2:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_FN_2;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_FN_2;
                             break;
                         case FN_3:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_FN_3;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_FN_3;
                             break;
                         case FN_4:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_FN_4;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_FN_4;
                             break;
                         default:
-                            buttonType= Appdata.ButtonType.BUTTON_TYPE_PTT;
+                            buttonType= Appdata$ButtonType.BUTTON_TYPE_PTT;
                     }
                     AppData.getInstance().saveBluetoothButton(c.name, c.address, buttonType);
                 } else {
@@ -804,8 +806,8 @@ public class BluetoothLEManager {
      * Reads saved buttons, not live connections, so an unconnected saved ALARM still counts.
      */
     private boolean hasAlarmOrMultiButton() {
-        for(Appdata.BluetoothLEButton b:AppData.getInstance().getLeButtons()) {
-            if(b.getType()== Appdata.ButtonType.BUTTON_TYPE_ALARM || b.getType()== Appdata.ButtonType.BUTTON_TYPE_MULTI)
+        for(Appdata$BluetoothLEButton b:AppData.getInstance().getLeButtons()) {
+            if(b.getType()== Appdata$ButtonType.BUTTON_TYPE_ALARM || b.getType()== Appdata$ButtonType.BUTTON_TYPE_MULTI)
                 return true;
         }
         return false;
@@ -825,17 +827,17 @@ public class BluetoothLEManager {
      */
     public static void buttonPressed(IxteVikAPI.BluetoothLEButtonType type) {
         if(type== IxteVikAPI.BluetoothLEButtonType.PTT || type== IxteVikAPI.BluetoothLEButtonType.MULTI) {
-            ButtonManager.pressButton(ButtonManager.Button.PRIMARY);
+            ButtonManager.pressButtonDown(ButtonManager.Button.PRIMARY);
         } else if(type== IxteVikAPI.BluetoothLEButtonType.ALARM) {
-            ButtonManager.pressButton(ButtonManager.Button.ALARM);
+            ButtonManager.pressButtonDown(ButtonManager.Button.ALARM);
         } else if(type== IxteVikAPI.BluetoothLEButtonType.FN_1) {
-            ButtonManager.pressButton(ButtonManager.Button.FUNCTION_1);
+            ButtonManager.pressButtonDown(ButtonManager.Button.FUNCTION_1);
         } else if(type== IxteVikAPI.BluetoothLEButtonType.FN_2) {
-            ButtonManager.pressButton(ButtonManager.Button.FUNCTION_2);
+            ButtonManager.pressButtonDown(ButtonManager.Button.FUNCTION_2);
         } else if(type== IxteVikAPI.BluetoothLEButtonType.FN_3) {
-            ButtonManager.pressButton(ButtonManager.Button.FUNCTION_3);
+            ButtonManager.pressButtonDown(ButtonManager.Button.FUNCTION_3);
         } else if(type== IxteVikAPI.BluetoothLEButtonType.FN_4) {
-            ButtonManager.pressButton(ButtonManager.Button.FUNCTION_4);
+            ButtonManager.pressButtonDown(ButtonManager.Button.FUNCTION_4);
         }
     }
 
@@ -863,7 +865,7 @@ public class BluetoothLEManager {
     private void loadButtonConnections() {
         if(!isBluetoothEnabled())
             return;
-        for(Appdata.BluetoothLEButton b:AppData.getInstance().getLeButtons()) {
+        for(Appdata$BluetoothLEButton b:AppData.getInstance().getLeButtons()) {
             IxteVikAPI.BluetoothLEButtonType type;
             switch(b.getType()) {
                 case BUTTON_TYPE_ALARM:

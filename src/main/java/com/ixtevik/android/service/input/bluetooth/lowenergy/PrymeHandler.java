@@ -114,10 +114,10 @@ public class PrymeHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
         // fixed ButtonManager button.
         if(pressed && !primaryPressed) {
             primaryPressed = true;
-            BluetoothLEManager.pressButton(buttonType);
+            BluetoothLEManager.buttonPressed(buttonType);
         } else if(!pressed && primaryPressed) {
             primaryPressed = false;
-            BluetoothLEManager.releaseButton(buttonType);
+            BluetoothLEManager.buttonReleased(buttonType);
         }
         pressed = 0 != (data & 2); // Alarm pressed
         if(pressed && !alarmPressed) {

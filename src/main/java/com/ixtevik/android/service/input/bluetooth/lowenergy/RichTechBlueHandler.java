@@ -68,10 +68,10 @@ public class RichTechBlueHandler implements BluetoothLEDeviceHandlerFactory.Blue
         // a second 0x55 before a 0x5a does nothing, and a 0x5a while released does nothing.
         if(data == 0x55 && !primaryPressed) {
             primaryPressed = true;
-            BluetoothLEManager.pressButton(buttonType);
+            BluetoothLEManager.buttonPressed(buttonType);
         } else if(data == 0x5a && primaryPressed) {
             primaryPressed = false;
-            BluetoothLEManager.releaseButton(buttonType);
+            BluetoothLEManager.buttonReleased(buttonType);
         }
     }
 

@@ -479,7 +479,7 @@ public class SerialBluetoothManager {
             released = true;
             context.unregisterReceiver(stateReceiver);
             session.resetBluetoothHandler();
-            prefs.unregisterListener();
+            prefs.unregister();
             closeProfileProxy();
             stopConnections();
         }

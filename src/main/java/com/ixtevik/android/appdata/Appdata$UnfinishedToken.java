@@ -1,0 +1,317 @@
+package com.ixtevik.android.appdata;
+
+/**
+ * Token whose secret still lacks the verification code. Field numbers guessed after Token (realm, tokenId first).
+ */
+public final class Appdata$UnfinishedToken extends
+    com.google.protobuf.GeneratedMessageLite<
+        Appdata$UnfinishedToken, Appdata$UnfinishedToken.Builder> implements
+    com.google.protobuf.MessageLiteOrBuilder {
+  private Appdata$UnfinishedToken() {
+    realm_ = "";
+    tokenId_ = "";
+    unfinishedToken_ = "";
+    server_ = "";
+  }
+  private int bitField0_;
+  public static final int REALM_FIELD_NUMBER = 1;
+  private java.lang.String realm_;
+  public boolean hasRealm() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  public java.lang.String getRealm() {
+    return realm_;
+  }
+  public com.google.protobuf.ByteString
+      getRealmBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(realm_);
+  }
+  private void setRealm(
+      java.lang.String value) {
+    java.util.Objects.requireNonNull(value);
+    bitField0_ |= 0x00000001;
+    realm_ = value;
+  }
+  private void clearRealm() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    realm_ = getDefaultInstance().getRealm();
+  }
+  private void setRealmBytes(
+      com.google.protobuf.ByteString value) {
+    realm_ = value.toStringUtf8();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int TOKENID_FIELD_NUMBER = 2;
+  private java.lang.String tokenId_;
+  public boolean hasTokenId() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  public java.lang.String getTokenId() {
+    return tokenId_;
+  }
+  public com.google.protobuf.ByteString
+      getTokenIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(tokenId_);
+  }
+  private void setTokenId(
+      java.lang.String value) {
+    java.util.Objects.requireNonNull(value);
+    bitField0_ |= 0x00000002;
+    tokenId_ = value;
+  }
+  private void clearTokenId() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    tokenId_ = getDefaultInstance().getTokenId();
+  }
+  private void setTokenIdBytes(
+      com.google.protobuf.ByteString value) {
+    tokenId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
+  }
+
+  public static final int UNFINISHEDTOKEN_FIELD_NUMBER = 3;
+  private java.lang.String unfinishedToken_;
+  public boolean hasUnfinishedToken() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  public java.lang.String getUnfinishedToken() {
+    return unfinishedToken_;
+  }
+  public com.google.protobuf.ByteString
+      getUnfinishedTokenBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(unfinishedToken_);
+  }
+  private void setUnfinishedToken(
+      java.lang.String value) {
+    java.util.Objects.requireNonNull(value);
+    bitField0_ |= 0x00000004;
+    unfinishedToken_ = value;
+  }
+  private void clearUnfinishedToken() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    unfinishedToken_ = getDefaultInstance().getUnfinishedToken();
+  }
+  private void setUnfinishedTokenBytes(
+      com.google.protobuf.ByteString value) {
+    unfinishedToken_ = value.toStringUtf8();
+    bitField0_ |= 0x00000004;
+  }
+
+  public static final int SERVER_FIELD_NUMBER = 4;
+  private java.lang.String server_;
+  public boolean hasServer() {
+    return ((bitField0_ & 0x00000008) != 0);
+  }
+  public java.lang.String getServer() {
+    return server_;
+  }
+  public com.google.protobuf.ByteString
+      getServerBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(server_);
+  }
+  private void setServer(
+      java.lang.String value) {
+    java.util.Objects.requireNonNull(value);
+    bitField0_ |= 0x00000008;
+    server_ = value;
+  }
+  private void clearServer() {
+    bitField0_ = (bitField0_ & ~0x00000008);
+    server_ = getDefaultInstance().getServer();
+  }
+  private void setServerBytes(
+      com.google.protobuf.ByteString value) {
+    server_ = value.toStringUtf8();
+    bitField0_ |= 0x00000008;
+  }
+
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.ixtevik.android.appdata.Appdata$UnfinishedToken prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.ixtevik.android.appdata.Appdata$UnfinishedToken, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
+    // Construct using com.ixtevik.android.appdata.Appdata$UnfinishedToken.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+    public Builder setRealm(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRealm(value);
+      return this;
+    }
+    public Builder setTokenId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTokenId(value);
+      return this;
+    }
+    public Builder setUnfinishedToken(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setUnfinishedToken(value);
+      return this;
+    }
+    public Builder setServer(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setServer(value);
+      return this;
+    }
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"ThrowNull"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.ixtevik.android.appdata.Appdata$UnfinishedToken();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "realm_",
+            "tokenId_",
+            "unfinishedToken_",
+            "server_",
+          };
+          java.lang.String info =
+              "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+              "\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.ixtevik.android.appdata.Appdata$UnfinishedToken> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.ixtevik.android.appdata.Appdata$UnfinishedToken.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.ixtevik.android.appdata.Appdata$UnfinishedToken>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      // SET_MEMOIZED_IS_INITIALIZED is never called for this message.
+      // So it can do anything. Combine with default case for smaller codegen.
+      case SET_MEMOIZED_IS_INITIALIZED:
+    }
+    // Should never happen. Generates tight code to throw an exception.
+    throw null;
+  }
+  private static final com.ixtevik.android.appdata.Appdata$UnfinishedToken DEFAULT_INSTANCE;
+  static {
+    Appdata$UnfinishedToken defaultInstance = new Appdata$UnfinishedToken();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      Appdata$UnfinishedToken.class, defaultInstance);
+  }
+
+  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<Appdata$UnfinishedToken> PARSER;
+
+  public static com.google.protobuf.Parser<Appdata$UnfinishedToken> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,170 @@
+package com.ixtevik.android.service.input.bluetooth.lowenergy;
+
+import android.bluetooth.BluetoothGatt;
+import android.content.Context;
+
+import com.ixtevik.api.IxteVikAPI;
+
+/**
+ * Per GATT service (see BluetoothLEConfiguration): whether a device is supported, whether it can
+ * be paused, and a new BluetoothLEDeviceHandler for each connection.
+ */
+interface BluetoothLEDeviceHandlerFactory {
+    /**
+     * Takes GATT commands into BluetoothLEManager's shared command queue.
+     */
+    interface ActionQueuer {
+        void queueAction(BluetoothLEManager.Queueable action);
+    }
+
+    /**
+     * Device specific handling of one connection. Take a fresh one from createHandler for each
+     * connection.
+     */
+    interface BluetoothLEDeviceHandler {
+        /**
+         * Enables the key notifications; the GATT writes go through the queuer.
+         */
+        void registerKeys(Context context, BluetoothGatt gatt, BluetoothLEConfiguration conf, ActionQueuer queuer);
+
+        /**
+         * Disables the key notifications; the GATT writes go through the queuer.
+         */
+        void unregisterKeys(Context context, BluetoothGatt gatt, BluetoothLEConfiguration conf, ActionQueuer queuer);
+
+        /**
+         * A value of the configured characteristic.
+         */
+        void onButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] value);
+
+        /**
+         * Releases held buttons and clears the internal state.
+         */
+        void reset();
+
+        void onDisconnect();
+    }
+
+    /**
+     * Interface fields are implicitly public static final, so each factory below is one shared
+     * constant and only createHandler makes new objects. The SERVICE_* factories are named after
+     * the service UUID they are configured for in BluetoothLEManager; DEFAULT serves the rest.
+     */
+    BluetoothLEDeviceHandlerFactory DEFAULT = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new DefaultHandler();
+        }
+    };
+
+    BluetoothLEDeviceHandlerFactory SERVICE_FF00 = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new RichTechBlueHandler();
+        }
+    };
+
+    BluetoothLEDeviceHandlerFactory SERVICE_127FACE1 = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new PrymeHandler();
+        }
+    };
+
+    BluetoothLEDeviceHandlerFactory SERVICE_FE53 = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new PrymeHandler();
+        }
+    };
+
+    BluetoothLEDeviceHandlerFactory SERVICE_00040001 = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new RichTechBlueHandler();
+        }
+    };
+
+    BluetoothLEDeviceHandlerFactory SERVICE_BE26BB70 = new BluetoothLEDeviceHandlerFactory() {
+        @Override
+        public boolean isSupported(String deviceName) {
+            return true;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+
+        @Override
+        public BluetoothLEDeviceHandler createHandler() {
+            return new RichTechBlueHandler();
+        }
+    };
+
+    /**
+     * @param deviceName the advertised name, may be null
+     */
+    boolean isSupported(String deviceName);
+
+    /**
+     * Whether the handler may be paused while no call runs (see BluetoothLEManager's
+     * CallListener).
+     */
+    boolean isPausable();
+
+    /**
+     * @return new instance implementing BluetoothLEDeviceHandler
+     */
+    BluetoothLEDeviceHandler createHandler();
+}

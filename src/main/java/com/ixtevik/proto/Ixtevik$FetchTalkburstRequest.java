@@ -1,0 +1,170 @@
+package com.ixtevik.proto;
+
+/**
+ * Fetch of a stored talkburst. Its fields are not known from the tree (the container marks it as having required
+ * content); unknown fields are kept when parsing.
+ */
+public final class Ixtevik$FetchTalkburstRequest extends
+    com.google.protobuf.GeneratedMessageLite<
+        Ixtevik$FetchTalkburstRequest, Ixtevik$FetchTalkburstRequest.Builder> implements
+    com.google.protobuf.MessageLiteOrBuilder {
+  private Ixtevik$FetchTalkburstRequest() {
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.ixtevik.proto.Ixtevik$FetchTalkburstRequest prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.ixtevik.proto.Ixtevik$FetchTalkburstRequest, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
+    // Construct using com.ixtevik.proto.Ixtevik$FetchTalkburstRequest.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"ThrowNull"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.ixtevik.proto.Ixtevik$FetchTalkburstRequest();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = null;
+          java.lang.String info =
+              "\u0001\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.ixtevik.proto.Ixtevik$FetchTalkburstRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.ixtevik.proto.Ixtevik$FetchTalkburstRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.ixtevik.proto.Ixtevik$FetchTalkburstRequest>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      // SET_MEMOIZED_IS_INITIALIZED is never called for this message.
+      // So it can do anything. Combine with default case for smaller codegen.
+      case SET_MEMOIZED_IS_INITIALIZED:
+    }
+    // Should never happen. Generates tight code to throw an exception.
+    throw null;
+  }
+  private static final com.ixtevik.proto.Ixtevik$FetchTalkburstRequest DEFAULT_INSTANCE;
+  static {
+    Ixtevik$FetchTalkburstRequest defaultInstance = new Ixtevik$FetchTalkburstRequest();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      Ixtevik$FetchTalkburstRequest.class, defaultInstance);
+  }
+
+  public static com.ixtevik.proto.Ixtevik$FetchTalkburstRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<Ixtevik$FetchTalkburstRequest> PARSER;
+
+  public static com.google.protobuf.Parser<Ixtevik$FetchTalkburstRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
