@@ -54,7 +54,7 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite<Ixt
         if (ixtevik$EmergencyModuleAlarmCleared == null || ixtevik$EmergencyModuleAlarmCleared == Ixtevik$EmergencyModuleAlarmCleared.getDefaultInstance()) {
             this.alarmCleared_ = value;
         } else {
-            this.alarmCleared_ = (Ixtevik$EmergencyModuleAlarmCleared) ((com.ixtevik.proto.Ixtevik$EmergencyModuleAlarmCleared.Builder) Ixtevik$EmergencyModuleAlarmCleared.newBuilder(this.alarmCleared_).mergeFrom(value)).buildPartial();
+            this.alarmCleared_ = (Ixtevik$EmergencyModuleAlarmCleared) ((com.ixtevik.proto.Ixtevik$EmergencyModuleAlarmCleared.AlarmClearedBuilder) Ixtevik$EmergencyModuleAlarmCleared.newBuilder(this.alarmCleared_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -65,7 +65,7 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite<Ixt
         if (ixtevik$EmergencyModuleAlarmRaised == null || ixtevik$EmergencyModuleAlarmRaised == Ixtevik$EmergencyModuleAlarmRaised.getDefaultInstance()) {
             this.alarmRaised_ = value;
         } else {
-            this.alarmRaised_ = (Ixtevik$EmergencyModuleAlarmRaised) ((com.ixtevik.proto.Ixtevik$EmergencyModuleAlarmRaised.Builder) Ixtevik$EmergencyModuleAlarmRaised.newBuilder(this.alarmRaised_).mergeFrom(value)).buildPartial();
+            this.alarmRaised_ = (Ixtevik$EmergencyModuleAlarmRaised) ((com.ixtevik.proto.Ixtevik$EmergencyModuleAlarmRaised.AlarmRaisedBuilder) Ixtevik$EmergencyModuleAlarmRaised.newBuilder(this.alarmRaised_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

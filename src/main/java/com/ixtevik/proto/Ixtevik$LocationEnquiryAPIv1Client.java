@@ -205,7 +205,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client extends GeneratedMessageLi
         if (unsubscribeRequest == null || unsubscribeRequest == Ixtevik$LocationEnquiryUnsubscribeRequest.getDefaultInstance()) {
             this.unsubscribeRequest_ = value;
         } else {
-            this.unsubscribeRequest_ = (Ixtevik$LocationEnquiryUnsubscribeRequest) ((Ixtevik$LocationEnquiryUnsubscribeRequest.Builder) Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
+            this.unsubscribeRequest_ = (Ixtevik$LocationEnquiryUnsubscribeRequest) ((Ixtevik$LocationEnquiryUnsubscribeRequest.LocationEnquiryUnsubscribeRequestBuilder) Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -216,7 +216,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client extends GeneratedMessageLi
         if (updateFilterRequest == null || updateFilterRequest == Ixtevik$LocationEnquiryUpdateFilterRequest.getDefaultInstance()) {
             this.updateFilterRequest_ = value;
         } else {
-            this.updateFilterRequest_ = (Ixtevik$LocationEnquiryUpdateFilterRequest) ((Ixtevik$LocationEnquiryUpdateFilterRequest.Builder) Ixtevik$LocationEnquiryUpdateFilterRequest.newBuilder(this.updateFilterRequest_).mergeFrom(value)).buildPartial();
+            this.updateFilterRequest_ = (Ixtevik$LocationEnquiryUpdateFilterRequest) ((Ixtevik$LocationEnquiryUpdateFilterRequest.LocationEnquiryUpdateFilterRequestBuilder) Ixtevik$LocationEnquiryUpdateFilterRequest.newBuilder(this.updateFilterRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 8;
     }

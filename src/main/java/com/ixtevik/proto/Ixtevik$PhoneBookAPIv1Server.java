@@ -33,7 +33,7 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite<Ixt
         if (ixtevik$PhoneBookListDelta == null || ixtevik$PhoneBookListDelta == Ixtevik$PhoneBookListDelta.getDefaultInstance()) {
             this.phoneBookListDelta_ = value;
         } else {
-            this.phoneBookListDelta_ = (Ixtevik$PhoneBookListDelta) ((Ixtevik$PhoneBookListDelta.Builder) Ixtevik$PhoneBookListDelta.newBuilder(this.phoneBookListDelta_).mergeFrom(value)).buildPartial();
+            this.phoneBookListDelta_ = (Ixtevik$PhoneBookListDelta) ((Ixtevik$PhoneBookListDelta.PhoneBookListDeltaBuilder) Ixtevik$PhoneBookListDelta.newBuilder(this.phoneBookListDelta_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -247,6 +247,12 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<
             ((Appdata$AppDataV1) instance).setDeviceId(value);
             return this;
         }
+
+        public Builder clearDeviceId() {
+            copyOnWrite();
+            ((Appdata$AppDataV1) instance).clearDeviceId();
+            return this;
+        }
     }
 
     @Override

@@ -345,8 +345,8 @@ public final class AppData {
             preventRemovalPending = false;
         }
 
-        // A new account starts with status 0.
-        accountBuilder.setStatus(0);
+        // A new account starts with no missed calls.
+        accountBuilder.setMissedCalls(0);
         appDataBuilder.addAccounts(accountBuilder.build());
         writeAppData(appDataBuilder.build());
     }
@@ -658,8 +658,8 @@ public final class AppData {
                     } else {
                         accountBuilder.clearAuthState();
                     }
-                    // Status is cleared whenever the value is replaced or removed.
-                    accountBuilder.clearStatus();
+                    // The stored JWT is cleared whenever the auth state is replaced or removed.
+                    accountBuilder.clearJwt();
                     builder.removeAccounts(i);
                     builder.addAccounts(i, accountBuilder.build());
                     break;
@@ -703,7 +703,7 @@ public final class AppData {
                         ab.setOrganization(organization);
                     }
                     if (loginName != null) {
-                        ab.setLoginName(loginName);
+                        ab.setLoginId(loginName);
                     }
                     if (email != null) {
                         ab.setEmail(email);
@@ -747,7 +747,7 @@ public final class AppData {
                     if (name != null) {
                         buttonBuilder.setName(name);
                     }
-                    buttonBuilder.setButtonType(buttonType);
+                    buttonBuilder.setType(buttonType);
                     builder.removeLebuttons(i);
                     builder.addLebuttons(i, buttonBuilder.build());
                     writeAppData(builder.build());
@@ -759,7 +759,7 @@ public final class AppData {
             if (name != null) {
                 buttonBuilder.setName(name);
             }
-            buttonBuilder.setButtonType(buttonType);
+            buttonBuilder.setType(buttonType);
 
             // A new button is appended after the existing ones.
             builder.addLebuttons(buttonBuilder.build());

@@ -103,7 +103,7 @@ public class GoogleServiceErrorActivity extends FragmentActivity {
         }
     }
 
-    static class ErrorDialogFragment extends DialogFragment {
+    public static class ErrorDialogFragment extends DialogFragment {
         public ErrorDialogFragment() {
         }
 

@@ -52,7 +52,7 @@ public class GraphQlManager {
         }
     }
 
-    private okhttp3.Response addAuthHeader(Interceptor.Chain chain) {
+    private okhttp3.Response addAuthHeader(Interceptor.Chain chain) throws java.io.IOException {
         logger.debug("Using accessToken");
         Request original = chain.request();
         Request.Builder builder = original.newBuilder()

@@ -263,7 +263,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
         // fragment manager restores it, so it is found by that tag instead of being added twice.
         if (savedInstanceState == null) {
             listFragment = new ListFragment();
-            getSupportFragmentManager().beginTransaction().c(R.id.outer_view, listFragment, "list").h();
+            getSupportFragmentManager().beginTransaction().add(R.id.outer_view, listFragment, "list").commit();
         } else {
             listFragment = (ListFragment) getSupportFragmentManager().findFragmentByTag("list");
         }

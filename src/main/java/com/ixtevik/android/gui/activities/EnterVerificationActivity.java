@@ -142,7 +142,7 @@ public final class EnterVerificationActivity extends androidx.fragment.app.Fragm
 			logger.debug("onDestroy");
 		}
 
-		// Pairs with api.start() in onCreate.
+		// Pairs with api.refreshAutomaticSms() in onCreate.
 		api.unregister();
 	}
 

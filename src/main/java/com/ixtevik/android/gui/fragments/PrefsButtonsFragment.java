@@ -127,7 +127,7 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
             pref.setDefaultValue(defaultFunctionKey);
             pref.setPersistent(true);
             pref.setValue(currentFunctionKey);
-            pref.X0(R.string.prefs_list_preferences_cancel);
+            pref.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
             if (Build.VERSION.SDK_INT >= 26) {
                 pref.setIconSpaceReserved(true);
             }
@@ -164,7 +164,7 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
         pref.setDefaultValue(defaultFunctionKey);
         pref.setPersistent(true);
         pref.setValue(currentFunctionKey);
-        pref.X0(R.string.prefs_list_preferences_cancel);
+        pref.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
         if (Build.VERSION.SDK_INT >= 26) {
             pref.setIconSpaceReserved(true);
         }

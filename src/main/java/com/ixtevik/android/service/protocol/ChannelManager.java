@@ -123,7 +123,7 @@ class ChannelManager {
         channelMessage.setJoinRequest2(Ixtevik$ChannelJoinRequest.newBuilder().setChannelId(channelId).build());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -162,7 +162,7 @@ class ChannelManager {
             channelMessage.setSubscribeRequest2(Ixtevik$ChannelSubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -244,7 +244,7 @@ class ChannelManager {
             channelMessage.setUnsubscribeRequest2(Ixtevik$ChannelUnsubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -299,7 +299,7 @@ class ChannelManager {
             channelMessage.setLeaveRequest2(Ixtevik$ChannelLeaveRequest.newBuilder().setChannelId(joinedChannelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -340,7 +340,7 @@ class ChannelManager {
             channelMessage.setStartScanRequest2(Ixtevik$ChannelStartScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -374,7 +374,7 @@ class ChannelManager {
             channelMessage.setStopScanRequest2(Ixtevik$ChannelStopScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -454,10 +454,10 @@ class ChannelManager {
      */
     private void leaveAllChannels() {
         Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-        channelMessage.setLeaveAllRequest(Ixtevik$ChannelLeaveAllRequest.newBuilder().setLeaveAll(true).build());
+        channelMessage.setLeaveAllRequest2(Ixtevik$ChannelLeaveAllRequest.newBuilder().setJoined(true).build());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -484,10 +484,10 @@ class ChannelManager {
             logger.debug("QuickSelect Channel " + index);
         }
         Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-        channelMessage.setQuickSelectRequest(Ixtevik$ChannelQuickSelectRequest.newBuilder().setIndex(index));
+        channelMessage.setQuickSelectRequest2(Ixtevik$ChannelQuickSelectRequest.newBuilder().setQuickSelectNumber(index));
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -518,10 +518,10 @@ class ChannelManager {
             logger.debug("QuickSelect Delta " + delta);
         }
         Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-        channelMessage.setQuickSelectStepRequest(Ixtevik$ChannelQuickSelectStepRequest.newBuilder().setStep(delta));
+        channelMessage.setQuickSelectStepRequest2(Ixtevik$ChannelQuickSelectStepRequest.newBuilder().setNumSteps(delta));
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -568,16 +568,16 @@ class ChannelManager {
             logger.debug("Setup Channel Module");
         }
         Ixtevik$ChannelAPIv1Client.Builder channelMessage = Ixtevik$ChannelAPIv1Client.newBuilder();
-        // Asks for API 1.0 with at most 100 channels; leaveAllChannels asks the server to drop
-        // existing joins as part of setup.
-        channelMessage.setModuleSetupRequest(Ixtevik$ChannelModuleSetupRequest.newBuilder()
-                .setMajorVersion(1)
-                .setMinorVersion(0)
-                .setMaxChannelCount(100)
-                .setLeaveAllChannels(leaveAllChannels)
+        // Suggests at most 1 joined, 0 scanned and 100 autojoined channels; leaveAllChannels asks
+        // the server to reset to the default channels as part of setup.
+        channelMessage.setSetupRequest4(Ixtevik$ChannelModuleSetupRequest.newBuilder()
+                .setSuggestedMaxJoinedChannels2(1)
+                .setSuggestedMaxScannedChannels2(0)
+                .setSuggestedMaxAutojoinedChannels2(100)
+                .setResetToDefaultChannels2(leaveAllChannels)
                 .build());
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannelApiV1((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override

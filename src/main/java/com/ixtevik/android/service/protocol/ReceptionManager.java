@@ -346,14 +346,14 @@ final class ReceptionManager {
                 if (stop != null) {
                     long now = System.currentTimeMillis();
                     s = statistics;
-                    s.setStartedReceiveTime(now - s.getStartedReceiveTime2());
-                    s.setStoppedReceiveTime(now - s.getStoppedReceiveTime2());
+                    s.setStartedReceiveTime2(now - s.getStartedReceiveTime2());
+                    s.setStoppedReceiveTime2(now - s.getStoppedReceiveTime2());
                     for (int i = 0; i < s.getPacketReceiveTimesCount2(); i++) {
-                        s.setPacketReceiveTimes(i, now - s.getPacketReceiveTimes2(i));
+                        s.setPacketReceiveTimes2(i, now - s.getPacketReceiveTimes2(i));
                     }
                     for (int i = 0; i < s.getNetworkInfoCount2(); i++) {
                         Ixtevik$TalkburstReceptionStatistics.NetworkInfo info = s.getNetworkInfo2(i);
-                        s.setNetworkInfo(i, info.toBuilder().setTime(now - info.getTime()));
+                        s.setNetworkInfo2(i, info.toBuilder().setTime3(now - info.getTime()));
                     }
                     s.setNumLate2(jitterBuffer.getRecoveredLate());
                     s.setNumLost2(jitterBuffer.getLostCount());
@@ -409,9 +409,9 @@ final class ReceptionManager {
                     if (logger.isDebugEnabled())
                         logger.debug("Network type changed to " + networkType);
                     lastNetworkType = networkType;
-                    statistics.addNetworkInfo(Ixtevik$TalkburstReceptionStatistics.NetworkInfo.newBuilder()
-                            .setTime(System.currentTimeMillis())
-                            .setNetworkType(networkType));
+                    statistics.addNetworkInfo2(Ixtevik$TalkburstReceptionStatistics.NetworkInfo.newBuilder()
+                            .setTime3(System.currentTimeMillis())
+                            .setType3(networkType));
                 }
             }
         }

@@ -1,0 +1,91 @@
+package stubs.tls;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Stand-in TLS material for the local servers in stubs/ (PTT server, sign-in stand-in): a self-signed key for
+ * localhost, *.localhost and 127.0.0.1, made once per JVM by the JDK's keytool in a temp directory. Not part of the
+ * app. {@link #trustThisMachine()} points the JVM's default trust store at this certificate, so the client's default
+ * trust manager (ConnectionFactory, AppAuth, HttpURLConnection) accepts the local servers.
+ */
+public final class LocalTls {
+    private static final String PASSWORD = "localtls";
+    private static Path dir;
+
+    private LocalTls() {
+    }
+
+    /** Server side: a TLS context with the localhost key. */
+    public static SSLContext serverContext() {
+        try (InputStream in = Files.newInputStream(files().resolve("server.p12"))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("local TLS key unusable", e);
+        }
+    }
+
+    /** Client side: makes this machine's certificate the JVM's default trust store (javax.net.ssl.trustStore*). */
+    public static void trustThisMachine() {
+        System.setProperty("javax.net.ssl.trustStore", files().resolve("trust.p12").toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    private static synchronized Path files() {
+        if (dir == null) {
+            try {
+                Path d = Files.createTempDirectory("local-tls");
+                d.toFile().deleteOnExit();
+                keytool("-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:*.localhost,ip:127.0.0.1",
+                        "-keystore", d.resolve("server.p12").toString(), "-storetype", "PKCS12",
+                        "-storepass", PASSWORD, "-keypass", PASSWORD);
+                keytool("-exportcert", "-rfc", "-alias", "localhost", "-file", d.resolve("localhost.pem").toString(),
+                        "-keystore", d.resolve("server.p12").toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
+                keytool("-importcert", "-noprompt", "-alias", "localhost", "-file", d.resolve("localhost.pem").toString(),
+                        "-keystore", d.resolve("trust.p12").toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
+                for (String f : new String[]{"server.p12", "localhost.pem", "trust.p12"}) {
+                    d.resolve(f).toFile().deleteOnExit();
+                }
+                dir = d;
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot make the local TLS key", e);
+            }
+        }
+        return dir;
+    }
+
+    private static void keytool(String... args) throws IOException {
+        List<String> command = new ArrayList<>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString());
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes());
+        try {
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool " + args[0] + " failed: " + output);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted", e);
+        }
+    }
+}
