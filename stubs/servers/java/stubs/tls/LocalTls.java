@@ -7,6 +7,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,9 +38,29 @@ public final class LocalTls {
             kmf.init(keys, PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
+            setUpJdkTls(context);
             return context;
         } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("local TLS key unusable", e);
+        }
+    }
+
+    /**
+     * The JDK's TLS classes set themselves up once per JVM and check every named EC group with the first security
+     * provider; under Robolectric that is Conscrypt, which rejects the binary curves, and JDK TLS then fails for the
+     * whole JVM. So they are set up here, with Conscrypt set aside for that moment.
+     */
+    private static synchronized void setUpJdkTls(SSLContext context) {
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        if (conscrypt != null) {
+            Security.removeProvider("Conscrypt");
+        }
+        try {
+            context.createSSLEngine();
+        } finally {
+            if (conscrypt != null) {
+                Security.insertProviderAt(conscrypt, 1);
+            }
         }
     }
 

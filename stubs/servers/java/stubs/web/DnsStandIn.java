@@ -24,8 +24,8 @@ import org.xbill.DNS.Type;
  * Stand-in DNS server for the app's SRV look-ups (not part of the app): answers SRV queries on UDP port 53 of
  * this machine for the names registered here (the REST API's _ixtevik-api-https._tcp.&lt;host&gt;, and the PTT
  * server's _ixtevik2-ssl._tcp.&lt;host&gt; or _ixtevik2._tcp.&lt;host&gt; when the PTT stand-in registers them), and
- * NXDOMAIN for anything else. The app's DNSLookup (dnsjava) asks it when the run sets -Ddns.server=localhost.
- * Started by {@link WebStandIns#start()}.
+ * NXDOMAIN for anything else. Started by {@link WebStandIns#start()}, which makes it the app's DNS server: DNSLookup
+ * (dnsjava) re-reads the dns.server property before each look-up.
  */
 public final class DnsStandIn {
     private static final Map<String, SRVRecord> records = new ConcurrentHashMap<>();
@@ -53,6 +53,7 @@ public final class DnsStandIn {
         thread.setDaemon(true);
         thread.start();
         socket = udp;
+        System.setProperty("dns.server", WebStandIns.HOST);
     }
 
     static synchronized void stop() {

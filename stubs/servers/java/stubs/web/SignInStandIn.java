@@ -89,6 +89,7 @@ public final class SignInStandIn {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private static void tokenSignIn(HttpExchange exchange) throws IOException {
         Map<String, Object> request;
         try {

@@ -22,13 +22,14 @@ import stubs.tls.LocalTls;
  * ({@link SignInStandIn}), the REST API ({@link RestApiStandIn}), GraphQL ({@link GraphQlStandIn}), the update
  * manifest and the provisioning URL ({@link UpdateAndProvisioningStandIn}). They share one HTTPS server on port 443
  * of this machine, since the app's URLs name no port (https://openid.&lt;host&gt;/..., https://graphql.&lt;host&gt;/...);
- * the run's hosts file (stubs/hosts, -Djdk.net.hosts.file) points those host names at it, and the REST API's SRV
- * record comes from the DNS stand-in ({@link DnsStandIn}, -Ddns.server=localhost). The JVM trusts their certificate
- * through {@link LocalTls#trustThisMachine()}.
+ * the run's hosts file (stubs/hosts, -Djdk.net.hosts.file, set at JVM start) points those host names at it, and the
+ * REST API's SRV record comes from the DNS stand-in ({@link DnsStandIn}). The JVM trusts their certificate through
+ * {@link LocalTls#trustThisMachine()}.
  * <p>
  * In-process: {@code WebStandIns.start()} (tests, the start command), then register the data through the stand-ins'
  * static methods. On its own: {@code java -Djdk.net.hosts.file=stubs/hosts -cp ... stubs.web.WebStandIns
- * [realm tokenId tokenSecret]...} registers the given accounts and serves until stopped.
+ * [realm tokenId tokenSecret]...} registers the given accounts and serves until stopped (its key is made per JVM,
+ * so other processes reach it without checking the certificate, e.g. curl -k).
  */
 public final class WebStandIns {
     public static final int PORT = 443;

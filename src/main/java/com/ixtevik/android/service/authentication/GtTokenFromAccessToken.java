@@ -48,6 +48,7 @@ public class GtTokenFromAccessToken {
                 URL url = new URL("https", host, "/authentication/api/admin/users/me/gt-token");
                 HttpsURLConnection urlConnection = (HttpsURLConnection)url.openConnection();
                 urlConnection.setRequestMethod("POST");
+                urlConnection.setDoOutput(true);
                 urlConnection.setRequestProperty("Accept", "application/json");
                 urlConnection.setRequestProperty("Content-Type", "application/json");
                 urlConnection.setRequestProperty("authorization", "bearer " + accessToken);

@@ -215,6 +215,7 @@ public class OneTimeTokenManager
                 final URL url = new URL("https", this.serverUri.getHost(), this.serverUri.getPort(), "/api/authenticate/onetime-token");
                 urlConnection = (HttpsURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
+                urlConnection.setDoOutput(true);
                 urlConnection.setRequestProperty("Content-Type", "application/json");
 
                 String jsonPayload = "{ \"deviceId\": \"" + this.deviceId + "\"";

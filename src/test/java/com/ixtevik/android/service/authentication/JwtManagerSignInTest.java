@@ -42,7 +42,8 @@ public class JwtManagerSignInTest {
 
     @Test
     public void provisionedAccountGetsAnAccessTokenAndAnUnknownOneIsRefused() throws Exception {
-        Provisioner.applyProvisioningString("server gts://localhost\nrealm realm-1\ntoken_id token-1\ntoken_secret secret-1\n");
+        // remove_accounts: no account (and no saved sign-in) left by other tests in this JVM
+        Provisioner.applyProvisioningString("remove_accounts true\nserver gts://localhost\nrealm realm-1\ntoken_id token-1\ntoken_secret secret-1\n");
         JwtManager.getInstance().setAccountName("provisioning");
 
         // Not yet known to the sign-in service: 401 from the token sign-in.
@@ -53,7 +54,7 @@ public class JwtManagerSignInTest {
             refused = e;
         }
         assertNotNull(refused);
-        assertTrue(refused.getCause() instanceof GtAuthenticationException);
+        assertTrue(String.valueOf(refused.getCause()), refused.getCause() instanceof GtAuthenticationException);
         assertFalse(AppData.getInstance().getAccountById("provisioning").hasAuthState());
 
         SignInStandIn.addAccount("realm-1", "token-1", "secret-1");
