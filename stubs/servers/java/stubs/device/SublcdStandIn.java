@@ -18,6 +18,8 @@ public class SublcdStandIn implements ISublcdManager {
 
     public final int[] pixels = new int[WIDTH * HEIGHT];
     public final List<String> texts = new ArrayList<>();
+    /** Where each text of {@link #texts} stands: x, y, width and its font size as height. */
+    private final List<int[]> textAreas = new ArrayList<>();
     public int flushes;
     public boolean statusHidden;
     public final List<String> registered = new ArrayList<>();
@@ -36,12 +38,19 @@ public class SublcdStandIn implements ISublcdManager {
 
     @Override public void clearArea(int x, int y, int width, int height, boolean state) {
         fill(x, y, width, height, 0);
-        texts.clear();
+        for (int i = texts.size() - 1; i >= 0; i--) {
+            int[] a = textAreas.get(i);
+            if (a[0] < x + width && x < a[0] + a[2] && a[1] < y + height && y < a[1] + a[3]) {
+                texts.remove(i);
+                textAreas.remove(i);
+            }
+        }
     }
 
     @Override public void clearContentArea(boolean state) {
         Arrays.fill(pixels, 0);
         texts.clear();
+        textAreas.clear();
     }
 
     @Override public void drawPicture(int x, int y, int width, int height, int[] buf) {
@@ -62,6 +71,7 @@ public class SublcdStandIn implements ISublcdManager {
             int fontColor, int renderColor, int renderRule) {
         fill(x, y, width, height, renderColor);
         texts.add(string);
+        textAreas.add(new int[]{x, y, width, fontSize});
     }
 
     @Override public void flush() { flushes++; }

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
@@ -41,8 +42,9 @@ import stubs.tls.LocalTls;
 /**
  * Part of the stand-in PTT server for running the client here (stubs/servers, not part of the app): a plain-Java
  * client for tests. It follows a fixed sequence of the client's protocol (go online with token challenge and the
- * module setups, join a channel, transmit, receive) through the project's proto classes, and sends and receives audio
- * with the client's own UDP connection, Encrypter and Decrypter. It answers the server's requests as the client does.
+ * module setups, join a channel, transmit, receive, make and answer calls) through the project's proto classes, and
+ * sends and receives audio with the client's own UDP connection, Encrypter and Decrypter. It answers the server's
+ * requests as the client does.
  */
 public final class PttPeer implements Closeable {
     private final Socket socket;
@@ -55,6 +57,10 @@ public final class PttPeer implements Closeable {
     private final BlockingQueue<Long> sessions = new LinkedBlockingQueue<>();
     private final BlockingQueue<String> receptions = new LinkedBlockingQueue<>();
     private final BlockingQueue<byte[]> frames = new LinkedBlockingQueue<>();
+    private final BlockingQueue<Call> calls = new LinkedBlockingQueue<>();
+    private final Map<Long, Call> ringing = new ConcurrentHashMap<>();
+    private final Map<Long, Dialing> dialing = new ConcurrentHashMap<>();
+    private volatile Codec lastCodec;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "ptt-peer-keep-open");
         t.setDaemon(true);
@@ -91,6 +97,71 @@ public final class PttPeer implements Closeable {
         Thread reader = new Thread(this::readLoop, "ptt-peer-" + port);
         reader.setDaemon(true);
         reader.start();
+    }
+
+    /** A call the server offers this client (receiveCallStart): answered 100 and 180 at once, it rings until answered. */
+    public static final class Call {
+        public final String caller;
+        /** Completes when the server cancels the call (answered 487). */
+        public final CompletableFuture<Void> cancelled = new CompletableFuture<>();
+        final long requestId;
+
+        Call(long requestId, String caller) {
+            this.requestId = requestId;
+            this.caller = caller;
+        }
+    }
+
+    /** A call this client makes (setupCall): the informational answers so far, and the final answer. */
+    public final class Dialing {
+        public final List<Integer> progress = new CopyOnWriteArrayList<>();
+        public final CompletableFuture<PttServer.Reply> answer = new CompletableFuture<>();
+        final long requestId;
+
+        Dialing(long requestId) {
+            this.requestId = requestId;
+        }
+
+        /** Cancels the call while it rings. */
+        public void cancel() throws IOException {
+            send(new Wire().num(Ixtevik$ClientMessage.REQUESTID_FIELD_NUMBER, requestId)
+                    .bool(Ixtevik$ClientMessage.CANCELREQUEST_FIELD_NUMBER, true));
+        }
+    }
+
+    /** Calls the callable references (setupCall) without waiting for the answer. */
+    public Dialing call(String... references) throws IOException {
+        Wire initiate = new Wire();
+        for (String reference : references) {
+            initiate.str(Ixtevik$SetupCallInitiateRequest.CALLABLEREFERENCES_FIELD_NUMBER, reference);
+        }
+        Dialing call;
+        synchronized (this) {
+            call = new Dialing(nextRequestId++);
+            dialing.put(call.requestId, call);
+            pending.put(call.requestId, call.answer);
+        }
+        send(new Wire().msg(Ixtevik$ClientMessage.SETUPCALL_FIELD_NUMBER,
+                new Wire().msg(Ixtevik$SetupCallAPIv1Client.INITIATEREQUEST_FIELD_NUMBER, initiate))
+                .num(Ixtevik$ClientMessage.REQUESTID_FIELD_NUMBER, call.requestId));
+        return call;
+    }
+
+    /** The next call the server offers, or null after the timeout. */
+    public Call nextCall(long timeoutMillis) throws InterruptedException {
+        return calls.poll(timeoutMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Answers a ringing call: 200 accepts, 603 denies, 486 is busy. */
+    public void answerCall(Call call, int code) throws IOException {
+        if (ringing.remove(call.requestId) != null) {
+            respond(call.requestId, code);
+        }
+    }
+
+    private void respond(long requestId, int code) throws IOException {
+        send(new Wire().num(Ixtevik$ClientMessage.REQUESTID_FIELD_NUMBER, requestId)
+                .i32(Ixtevik$ClientMessage.RESPONSECODE_FIELD_NUMBER, code));
     }
 
     /** Sends a request and waits for its final answer. */
@@ -154,6 +225,7 @@ public final class PttPeer implements Closeable {
                 new IxteVikUDPConnection.UDPConnectionListener() {
                     @Override
                     public void onPacketReceived(long talkburstId, int sequenceNumber, byte[] packet, Codec codec) {
+                        lastCodec = codec;
                         frames.add(packet);
                     }
 
@@ -191,8 +263,8 @@ public final class PttPeer implements Closeable {
         return session;
     }
 
-    /** One talkburst of Opus frames in the current session: start, UDP frames with seq 0.., stop. */
-    public void transmit(List<byte[]> opusFrames) throws IOException {
+    /** One talkburst of Opus frames in the current session: start, UDP frames with seq 0.. every 20 ms, stop. */
+    public void transmit(List<byte[]> opusFrames) throws IOException, InterruptedException {
         long talkburst = nextTalkburst++;
         expectOk(new Wire().msg(Ixtevik$ClientMessage.TALKBURSTTRANSMISSION_FIELD_NUMBER,
                 new Wire().msg(Ixtevik$TalkburstTransmissionAPIv1Client.STARTREQUEST_FIELD_NUMBER, new Wire()
@@ -202,6 +274,7 @@ public final class PttPeer implements Closeable {
         for (int seq = 0; seq < opusFrames.size(); seq++) {
             byte[] frame = opusFrames.get(seq);
             udp.send(talkburst, seq, frame, frame.length, Codec.OPUS);
+            Thread.sleep(20);
         }
         expectOk(new Wire().msg(Ixtevik$ClientMessage.TALKBURSTTRANSMISSION_FIELD_NUMBER,
                 new Wire().msg(Ixtevik$TalkburstTransmissionAPIv1Client.STOPREQUEST_FIELD_NUMBER, new Wire()
@@ -212,6 +285,11 @@ public final class PttPeer implements Closeable {
     /** The next talkburst reception event: "start SENDER" or "stop". */
     public String nextReception(long timeoutMillis) throws InterruptedException {
         return receptions.poll(timeoutMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The codec of the last audio frame received (null before the first). */
+    public Codec lastCodec() {
+        return lastCodec;
     }
 
     /** Audio frames received over UDP (decrypted by the client's own code), up to count. */
@@ -251,13 +329,24 @@ public final class PttPeer implements Closeable {
             Ixtevik$ServerMessage message;
             while ((message = Ixtevik$ServerMessage.parseDelimitedFrom(in)) != null) {
                 if (message.hasResponseCode()) {
+                    Dialing call = message.getResponseCode() < 200 ? dialing.get(message.getRequestId())
+                            : dialing.remove(message.getRequestId());
+                    if (call != null && message.getResponseCode() < 200) {
+                        call.progress.add(message.getResponseCode());
+                    }
                     CompletableFuture<PttServer.Reply> reply = message.getResponseCode() >= 200
                             ? pending.remove(message.getRequestId()) : null;
                     if (reply != null) {
                         reply.complete(new PttServer.Reply(message.getResponseCode(),
                                 message.hasResponse() ? message.getResponse().toByteArray() : null));
                     }
-                } else if (!message.getCancelRequest()) {
+                } else if (message.getCancelRequest()) {
+                    Call call = ringing.remove(message.getRequestId());
+                    if (call != null) {
+                        respond(call.requestId, 487);
+                        call.cancelled.complete(null);
+                    }
+                } else {
                     answer(message);
                 }
             }
@@ -270,6 +359,14 @@ public final class PttPeer implements Closeable {
     private void answer(Ixtevik$ServerMessage m) throws IOException {
         Wire body = null;
         int code = 200;
+        if (m.hasReceiveCall() && m.getReceiveCall().hasReceiveCallStart()) {
+            Call call = new Call(m.getRequestId(), m.getReceiveCall().getReceiveCallStart().getCaller());
+            ringing.put(call.requestId, call);
+            respond(call.requestId, 100);
+            respond(call.requestId, 180);
+            calls.add(call);
+            return;
+        }
         if (m.hasAuthenticate() && m.getAuthenticate().hasTokenChallengeRequest()) {
             try {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");

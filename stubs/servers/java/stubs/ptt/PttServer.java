@@ -51,9 +51,10 @@ import stubs.web.SignInStandIn;
  * Stand-in PTT server for running the client here (stubs/servers, not part of the app). It speaks the client's
  * protocol (TCP with varint-delimited ClientMessage/ServerMessage, plain for gt:// or TLS for gts://, and UDP audio on
  * the same port number) from its own state: a small table of accounts and channels configured by the caller.
- * It authenticates by token challenge (and a JWT check), creates and verifies tokens (codes go out on a stand-in
- * e-mail/SMS log), answers every module setup, keeps channels, sessions and presence, relays talkbursts between
- * clients (re-encrypting each UDP frame per receiver), sets up calls, and serves emergency, location, status, call
+ * It authenticates by token challenge (and a JWT check) or by the JWT of an OAuth sign-in, creates and verifies
+ * tokens (codes go out on a stand-in e-mail/SMS log; a user name login passes the password challenge), answers
+ * every module setup, keeps channels, sessions and presence, relays talkbursts between clients (re-encrypting each
+ * UDP frame per receiver), sets up calls, and serves emergency, location, status, call
  * sign, queue, custom action, HTTP request and notification requests. Test hooks send the server-initiated requests.
  * Purchase paths (402, licence-expired termination, emergency SMS receivers) happen only when a caller configures
  * them.
@@ -83,6 +84,10 @@ public final class PttServer {
         public String title;
         public String email;
         public String phone;
+        /** The password of a user name login (createToken USERNAME, password challenge), or null. */
+        public String password;
+        /** Whether the user has contacts to sync (AuthenticateResponse.hasContacts). */
+        public boolean hasContacts;
         final Map<String, Token> tokens = new LinkedHashMap<>();
         String joinedChannel;
         final Set<String> scanned = new LinkedHashSet<>();
@@ -151,6 +156,9 @@ public final class PttServer {
         Channel channel;
         Call call;
         Talk floor;
+        /** Set for a session a test hook started ({@link #startSession}); its name and accepted codecs. */
+        String name;
+        int[] codecs = CODECS;
 
         Session(long id, Ixtevik$SessionType type) {
             this.id = id;
@@ -181,6 +189,7 @@ public final class PttServer {
         final Session session;
         final Set<Conn> receivers = new LinkedHashSet<>();
         int lastSeq = -1;
+        Integer stopSeq;
 
         Talk(long id, long clientId, Conn sender, Session session) {
             this.id = id;
@@ -282,6 +291,8 @@ public final class PttServer {
         boolean sessionReady;
         Session current;
         Call call;
+        /** A session the server started by itself (test hook), in place of the channel session. */
+        Session assigned;
         Talk tx;
         final List<UdpFrames.Frame> early = new ArrayList<>();
         long udpId = -1;
@@ -368,7 +379,10 @@ public final class PttServer {
     private boolean paymentRequired;
     private String emergencySms;
     private List<String> emergencySmsReceivers = Collections.emptyList();
+    private String emergencyDialupNumber;
     private int keepAliveSeconds = 30;
+    private int maxScannedChannels = 5;
+    private boolean offersCallsignV2 = true;
     private boolean verbose;
     private ServerSocket serverSocket;
     private DatagramSocket udp;
@@ -380,6 +394,11 @@ public final class PttServer {
     }
 
     public static void main(String[] args) throws IOException {
+        if (args.length == 0) {
+            System.out.println("usage: PttServer <port> [--tls] [--channel id=name]... "
+                    + "[--account realm/tokenId/secret/displayName[/email[/phone]]]...");
+            return;
+        }
         PttServer server = new PttServer(Arrays.asList(args).contains("--tls"));
         server.verbose = true;
         server.setJwtVerifier(PttServer::wellFormedJwt); // the sign-in stand-in's key lives in another JVM
@@ -429,12 +448,27 @@ public final class PttServer {
         customActions.put(id, caption);
     }
 
+    /** Hook: a dispatcher withdraws a custom action; clients that still offer it get 404 when they perform it. */
+    public synchronized void removeCustomAction(long id) {
+        customActions.remove(id);
+    }
+
     /**
      * Hook: checks the JWT of an authenticate request. Default: an access token of the sign-in stand-in in this JVM
      * ({@link SignInStandIn#verifyAccessToken}); run on its own: any well-formed JWT.
      */
     public synchronized void setJwtVerifier(Predicate<String> verifier) {
         jwtVerifier = verifier;
+    }
+
+    /** Hook: how many channels a user may scan (ChannelModuleSetupResponse.maxScannedChannels, sent at go-online). */
+    public synchronized void setMaxScannedChannels(int max) {
+        maxScannedChannels = max;
+    }
+
+    /** Hook: whether the server offers call sign API v2 (false: only v1, as older servers). */
+    public synchronized void setCallsignV2(boolean supported) {
+        offersCallsignV2 = supported;
     }
 
     /** Hook: answers authenticate with 402 unless the client asks for purchase usage. */
@@ -446,6 +480,11 @@ public final class PttServer {
     public synchronized void setEmergencySms(String text, String... receivers) {
         emergencySms = text;
         emergencySmsReceivers = Arrays.asList(receivers);
+    }
+
+    /** Hook: the number the client dials when its user raises an alarm (emergency module setup). */
+    public synchronized void setEmergencyDialupNumber(String number) {
+        emergencyDialupNumber = number;
     }
 
     public synchronized PttServer start(int port) throws IOException {
@@ -526,6 +565,11 @@ public final class PttServer {
         return !connsOf(account).isEmpty();
     }
 
+    /** The ids of the account's tokens that the server still accepts (a deauthenticate request removes them). */
+    public synchronized Set<String> tokenIds(Account account) {
+        return new LinkedHashSet<>(account.tokens.keySet());
+    }
+
     public synchronized List<Long> activeAlarms() {
         return new ArrayList<>(alarms.keySet());
     }
@@ -540,15 +584,27 @@ public final class PttServer {
                 new Wire().msg(Ixtevik$ThirdPartyCallControlAPIv1Server.INITIATECALL_FIELD_NUMBER, initiate)));
     }
 
-    public CompletableFuture<Reply> startLocationReporting(Account account, int intervalSeconds) {
+    public CompletableFuture<Reply> terminateCall(Account account, String referenceId) {
+        return requestTo(account, new Wire().msg(Ixtevik$ServerMessage.THIRDPARTYCALLCONTROL_FIELD_NUMBER,
+                new Wire().msg(Ixtevik$ThirdPartyCallControlAPIv1Server.TERMINATECALL_FIELD_NUMBER, new Wire()
+                        .str(Ixtevik$ThirdPartyCallControlTerminateCall.REFERENCEID_FIELD_NUMBER, referenceId))));
+    }
+
+    public CompletableFuture<Reply> startLocationReporting(Account account, long intervalMillis, Ixtevik$LocationAccuracy accuracy) {
         return requestTo(account, new Wire().msg(Ixtevik$ServerMessage.LOCATIONREPORT_FIELD_NUMBER,
                 new Wire().msg(Ixtevik$LocationReportAPIv1Server.STARTREPORTINGREQUEST_FIELD_NUMBER, new Wire()
-                        .i32(Ixtevik$LocationReportStartReportingRequest.HINTINTERVAL_FIELD_NUMBER, intervalSeconds))));
+                        .num(Ixtevik$LocationReportStartReportingRequest.HINTINTERVAL_FIELD_NUMBER, intervalMillis)
+                        .i32(Ixtevik$LocationReportStartReportingRequest.HINTACCURACY_FIELD_NUMBER, accuracy.getNumber()))));
     }
 
     public CompletableFuture<Reply> stopLocationReporting(Account account) {
         return requestTo(account, new Wire().msg(Ixtevik$ServerMessage.LOCATIONREPORT_FIELD_NUMBER,
                 new Wire().msg(Ixtevik$LocationReportAPIv1Server.STOPREPORTINGREQUEST_FIELD_NUMBER, new Wire())));
+    }
+
+    /** The account's device reports its location, as its client would; it becomes the account's last location. */
+    public synchronized void reportLocation(Account account, Ixtevik$Location location) {
+        locationReported(account, location);
     }
 
     /** Asks for a location update; a successful answer also becomes the account's last location. */
@@ -579,11 +635,21 @@ public final class PttServer {
     }
 
     public CompletableFuture<Reply> notify(Account account, String category, String title, String body) {
+        return notify(account, category, title, body, Map.of());
+    }
+
+    /** A notification with properties, e.g. notification_id of a message the client fetches from GraphQL. */
+    public CompletableFuture<Reply> notify(Account account, String category, String title, String body,
+                                           Map<String, String> properties) {
+        Wire request = new Wire()
+                .str(Ixtevik$NotificationRequest.CATEGORY_FIELD_NUMBER, category)
+                .str(Ixtevik$NotificationRequest.TITLE_FIELD_NUMBER, title)
+                .str(Ixtevik$NotificationRequest.BODY_FIELD_NUMBER, body);
+        properties.forEach((key, value) -> request.msg(Ixtevik$NotificationRequest.PROPERTIES_FIELD_NUMBER, new Wire()
+                .str(Ixtevik$NotificationProperty.KEY_FIELD_NUMBER, key)
+                .str(Ixtevik$NotificationProperty.VALUE_FIELD_NUMBER, value)));
         return requestTo(account, new Wire().msg(Ixtevik$ServerMessage.NOTIFICATION_FIELD_NUMBER,
-                new Wire().msg(Ixtevik$NotificationAPIv1Server.NOTIFICATION_FIELD_NUMBER, new Wire()
-                        .str(Ixtevik$NotificationRequest.CATEGORY_FIELD_NUMBER, category)
-                        .str(Ixtevik$NotificationRequest.TITLE_FIELD_NUMBER, title)
-                        .str(Ixtevik$NotificationRequest.BODY_FIELD_NUMBER, body))));
+                new Wire().msg(Ixtevik$NotificationAPIv1Server.NOTIFICATION_FIELD_NUMBER, request)));
     }
 
     /** Ends the connection(s) of the account with a TerminateConnection request. */
@@ -612,6 +678,51 @@ public final class PttServer {
         }
     }
 
+    /**
+     * A session the server starts by itself for the members' connections, in place of their channel session: a
+     * dispatcher's call (CALL), activity on a scanned channel (SCAN, channelId set), or a dispatcher monitoring the
+     * device (MONITORING_SENDER). CALL and SCAN are stoppable by the client. Returns the session id.
+     */
+    public synchronized long startSession(Ixtevik$SessionType type, String name, String channelId, int[] codecs,
+                                          Account... members) {
+        Session s = new Session(ids++, type);
+        s.name = name;
+        s.channel = channelId != null ? channels.get(channelId) : null;
+        s.codecs = codecs;
+        for (Account a : members) {
+            for (Conn c : connsOf(a)) {
+                c.assigned = s;
+                refresh(c);
+            }
+        }
+        return s.id;
+    }
+
+    /** Ends a session of {@link #startSession}: its members return to their channel session. */
+    public synchronized void stopSession(long sessionId) {
+        for (Conn c : new ArrayList<>(conns)) {
+            if (c.assigned != null && c.assigned.id == sessionId) {
+                c.assigned = null;
+                refresh(c);
+            }
+        }
+    }
+
+    /** The accepted codecs of the account's current session change (SessionAcceptedCodecUpdated); the client's answer. */
+    public synchronized CompletableFuture<Reply> updateCodecs(Account account, int... codecs) {
+        for (Conn c : connsOf(account)) {
+            if (c.current != null) {
+                Wire update = new Wire().num(Ixtevik$SessionAcceptedCodecUpdated.SESSIONID_FIELD_NUMBER, c.current.id);
+                for (int codec : codecs) {
+                    update.i32(Ixtevik$SessionAcceptedCodecUpdated.ACCEPTEDCODECS_FIELD_NUMBER, codec);
+                }
+                return c.request(new Wire().msg(Ixtevik$ServerMessage.SESSION_FIELD_NUMBER,
+                        new Wire().msg(Ixtevik$SessionAPIv1Server.SESSIONACCEPTEDCODECUPDATED_FIELD_NUMBER, update)));
+            }
+        }
+        return CompletableFuture.completedFuture(new Reply(404, null));
+    }
+
     /** A dispatcher clears an alarm. */
     public synchronized void clearAlarm(long alarmId) {
         Alarm alarm = alarms.get(alarmId);
@@ -627,6 +738,13 @@ public final class PttServer {
         queue.tickets.add(ticket);
         ticketChanged(ticket);
         return ticket.id;
+    }
+
+    /** Someone else (e.g. a dispatcher) takes a ticket: clients other than theirs can no longer close it. */
+    public synchronized void pickTicket(String ticketId, Account by) {
+        Ticket ticket = ticket(ticketId);
+        ticket.pickedBy = by;
+        ticketChanged(ticket);
     }
 
     private synchronized CompletableFuture<Reply> requestTo(Account account, Wire body) {
@@ -698,6 +816,11 @@ public final class PttServer {
         }
         for (Call call : new ArrayList<>(callsOf(c))) {
             endCall(call);
+        }
+        for (Req r : new ArrayList<>(c.open.values())) {
+            if (r.onCancel != null) {
+                r.onCancel.run(); // e.g. a call still ringing
+            }
         }
         if (c.current != null) {
             Talk floor = c.current.floor;
@@ -836,7 +959,7 @@ public final class PttServer {
                 .bool(Ixtevik$CapabilitiesResponse.SUPPORTSLOCATIONENQUIRYAPIV1_FIELD_NUMBER, true)
                 .bool(Ixtevik$CapabilitiesResponse.SUPPORTSGOOFFLINEAPIV1_FIELD_NUMBER, true)
                 .bool(Ixtevik$CapabilitiesResponse.SUPPORTSCALLSIGNAPIV1_FIELD_NUMBER, true)
-                .bool(Ixtevik$CapabilitiesResponse.SUPPORTSCALLSIGNAPIV2_FIELD_NUMBER, true)
+                .bool(Ixtevik$CapabilitiesResponse.SUPPORTSCALLSIGNAPIV2_FIELD_NUMBER, offersCallsignV2)
                 .bool(Ixtevik$CapabilitiesResponse.SUPPORTSSTATUSAPIV1_FIELD_NUMBER, true)
                 .bool(Ixtevik$CapabilitiesResponse.SUPPORTSNOTIFICATIONAPIV1_FIELD_NUMBER, true));
     }
@@ -872,13 +995,21 @@ public final class PttServer {
             } else if (paymentRequired && !request.getPurchaseUsage()) {
                 r.fail(402);
             } else {
-                challenge(r, token -> {
-                    token.unverified = false;
-                    c.account = token.account;
-                    r.ok(Ixtevik$AuthenticateResponse.parser(), authenticateResponse(token.account));
-                    log("connection " + c.id + " is " + token.account.displayName);
+                Consumer<Account> accept = account -> {
+                    c.account = account;
+                    r.ok(Ixtevik$AuthenticateResponse.parser(), authenticateResponse(account));
+                    log("connection " + c.id + " is " + account.displayName);
                     enquiryChanged(c.account);
-                });
+                };
+                Account oauthUser = request.hasJwt() ? oauthUser(request.getJwt()) : null;
+                if (oauthUser != null) {
+                    accept.accept(oauthUser); // an OAuth sign-in: the JWT names the user, the client holds no token
+                } else {
+                    challenge(r, token -> {
+                        token.unverified = false;
+                        accept.accept(token.account);
+                    });
+                }
             }
         } else if (api.hasDeauthenticateRequest()) {
             boolean allDevices = api.getDeauthenticateRequest().getAllDevices();
@@ -892,6 +1023,20 @@ public final class PttServer {
         } else {
             r.fail(499);
         }
+    }
+
+    /** The account an OAuth sign-in's access token names (no tokenId; sub: its loginId, and its realm), or null. */
+    private Account oauthUser(String jwt) {
+        Map<String, Object> claims = SignInStandIn.verifyAccessToken(jwt);
+        if (claims == null || claims.containsKey("tokenId")) {
+            return null;
+        }
+        for (Account a : accounts.values()) {
+            if (a.loginId.equals(claims.get("sub")) && a.realm.equals(claims.get("realm"))) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /** Token challenge: MD5(secret ‖ nonce) against the token table. */
@@ -939,7 +1084,7 @@ public final class PttServer {
                 .str(Ixtevik$AuthenticateResponse.LOGINID_FIELD_NUMBER, a.loginId)
                 .str(Ixtevik$AuthenticateResponse.EMAIL_FIELD_NUMBER, a.email)
                 .str(Ixtevik$AuthenticateResponse.PHONENUMBERS_FIELD_NUMBER, a.phone)
-                .bool(Ixtevik$AuthenticateResponse.HASCONTACTS_FIELD_NUMBER, false)
+                .bool(Ixtevik$AuthenticateResponse.HASCONTACTS_FIELD_NUMBER, a.hasContacts)
                 .bool(Ixtevik$AuthenticateResponse.CANMAKECALLS_FIELD_NUMBER, true)
                 .bool(Ixtevik$AuthenticateResponse.CANRECEIVECALLS_FIELD_NUMBER, true)
                 .bool(Ixtevik$AuthenticateResponse.CANLOCATEOTHERS_FIELD_NUMBER, true)
@@ -960,6 +1105,7 @@ public final class PttServer {
             boolean match = switch (request.getMethod()) {
                 case EMAIL -> data.equalsIgnoreCase(a.email);
                 case PHONENUMBER -> data.equals(a.phone);
+                case USERNAME -> data.equals(a.loginId) && a.password != null;
                 default -> false;
             };
             if (match) {
@@ -968,6 +1114,10 @@ public final class PttServer {
         }
         switch (request.getMethod()) {
             case EMAIL, PHONENUMBER -> {
+            }
+            case USERNAME -> {
+                passwordChallenge(r, account);
+                return;
             }
             default -> {
                 r.fail(405);
@@ -984,6 +1134,7 @@ public final class PttServer {
         token.unverified = true;
         account.tokens.put(token.id, token);
         tokens.put(account.realm + "/" + token.id, token);
+        SignInStandIn.addAccount(account.realm, token.id, token.secret); // one user database for both services
         if (request.getMethod() == Ixtevik$CreateTokenRequest.AuthenticationMethod.EMAIL) {
             sentMessages.add("mail to " + data + ": verification code " + code);
         } else {
@@ -995,6 +1146,47 @@ public final class PttServer {
                 .str(Ixtevik$CreateTokenResponse.TOKENID_FIELD_NUMBER, token.id)
                 .str(Ixtevik$CreateTokenResponse.TOKEN_FIELD_NUMBER, part)
                 .bool(Ixtevik$CreateTokenResponse.INCOMPLETE_FIELD_NUMBER, true));
+    }
+
+    /**
+     * User name login: the password challenge (PasswordChallengeRequest{prefix, suffix}; the client answers
+     * MD5(prefix ‖ password UTF-8 ‖ suffix), as auth.PasswordChallenge computes it), then a complete token.
+     */
+    private void passwordChallenge(Req r, Account account) {
+        byte[] prefix = new byte[16];
+        byte[] suffix = new byte[16];
+        random.nextBytes(prefix);
+        random.nextBytes(suffix);
+        r.conn.request(new Wire().msg(Ixtevik$ServerMessage.AUTHENTICATE_FIELD_NUMBER,
+                new Wire().msg(Ixtevik$AuthenticateAPIv1Server.PASSWORDCHALLENGEREQUEST_FIELD_NUMBER, new Wire()
+                        .bytes(Ixtevik$PasswordChallengeRequest.PREFIX_FIELD_NUMBER, prefix)
+                        .bytes(Ixtevik$PasswordChallengeRequest.SUFFIX_FIELD_NUMBER, suffix))), (code, body) -> {
+            if (code < 200 || r.done) {
+                return;
+            }
+            try {
+                byte[] hash = code == 200 && body != null ? Ixtevik$PasswordChallengeResponse.parseFrom(body).getHashResponse().toByteArray() : null;
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                md5.update(prefix);
+                md5.update((account == null ? "" : account.password).getBytes(StandardCharsets.UTF_8));
+                md5.update(suffix);
+                if (account == null || hash == null || !MessageDigest.isEqual(md5.digest(), hash)) {
+                    r.fail(389);
+                    return;
+                }
+                Token token = new Token(account, "token-" + (ids++), randomText(24));
+                account.tokens.put(token.id, token);
+                tokens.put(account.realm + "/" + token.id, token);
+                SignInStandIn.addAccount(account.realm, token.id, token.secret);
+                r.ok(Ixtevik$CreateTokenResponse.parser(), new Wire()
+                        .str(Ixtevik$CreateTokenResponse.REALM_FIELD_NUMBER, account.realm)
+                        .str(Ixtevik$CreateTokenResponse.TOKENID_FIELD_NUMBER, token.id)
+                        .str(Ixtevik$CreateTokenResponse.TOKEN_FIELD_NUMBER, token.secret)
+                        .bool(Ixtevik$CreateTokenResponse.INCOMPLETE_FIELD_NUMBER, false));
+            } catch (InvalidProtocolBufferException | GeneralSecurityException e) {
+                r.fail(400);
+            }
+        });
     }
 
     private String randomText(int length) {
@@ -1082,7 +1274,7 @@ public final class PttServer {
             }
             r.ok(Ixtevik$ChannelModuleSetupResponse.parser(), new Wire()
                     .i32(Ixtevik$ChannelModuleSetupResponse.MAXJOINEDCHANNELS_FIELD_NUMBER, 1)
-                    .i32(Ixtevik$ChannelModuleSetupResponse.MAXSCANNEDCHANNELS_FIELD_NUMBER, 5)
+                    .i32(Ixtevik$ChannelModuleSetupResponse.MAXSCANNEDCHANNELS_FIELD_NUMBER, maxScannedChannels)
                     .i32(Ixtevik$ChannelModuleSetupResponse.MAXAUTOJOINEDCHANNELS_FIELD_NUMBER, 0));
             refresh(c);
         } else if (api.hasSubscribeRequest()) {
@@ -1166,11 +1358,14 @@ public final class PttServer {
             Session s = c.current;
             if (s == null || s.id != api.getStopRequest().getSessionId()) {
                 r.fail(404);
-            } else if (s.call == null) {
-                r.fail(403);
-            } else {
+            } else if (s.call != null) {
                 r.ok();
                 endCall(s.call);
+            } else if (s == c.assigned && s.type != Ixtevik$SessionType.MONITORING_SENDER) {
+                r.ok();
+                stopSession(s.id);
+            } else {
+                r.fail(403);
             }
         } else {
             r.fail(499);
@@ -1182,7 +1377,7 @@ public final class PttServer {
         if (!c.sessionReady || c.closed) {
             return;
         }
-        Session want = c.call != null ? c.call.session
+        Session want = c.call != null ? c.call.session : c.assigned != null ? c.assigned
                 : c.account.joinedChannel != null ? channels.get(c.account.joinedChannel).session : null;
         Session old = c.current;
         if (old == want) {
@@ -1208,16 +1403,18 @@ public final class PttServer {
         if (want != null) {
             Wire started = new Wire().num(Ixtevik$SessionStarted.SESSIONID_FIELD_NUMBER, want.id)
                     .str(Ixtevik$SessionStarted.NAME_FIELD_NUMBER, sessionName(want, c))
-                    .bool(Ixtevik$SessionStarted.STOPPABLE_FIELD_NUMBER, want.call != null)
+                    .bool(Ixtevik$SessionStarted.STOPPABLE_FIELD_NUMBER, want.type == Ixtevik$SessionType.CALL
+                            || want.type == Ixtevik$SessionType.SCAN)
                     .enm(Ixtevik$SessionStarted.TYPE_FIELD_NUMBER, want.type.getNumber())
                     .bool(Ixtevik$SessionStarted.ALLOWTONES_FIELD_NUMBER, true);
             if (want.channel != null) {
-                started.str(Ixtevik$SessionStarted.CHANNELID_FIELD_NUMBER, want.channel.id);
+                started.str(Ixtevik$SessionStarted.CHANNELID_FIELD_NUMBER, want.channel.id)
+                        .str(Ixtevik$SessionStarted.CHANNELUUID_FIELD_NUMBER, want.channel.id);
             }
             if (want.call != null) {
                 started.str(Ixtevik$SessionStarted.CALLREF_FIELD_NUMBER, want.call.ref);
             }
-            for (int codec : CODECS) {
+            for (int codec : want.codecs) {
                 started.i32(Ixtevik$SessionStarted.ACCEPTEDCODECS_FIELD_NUMBER, codec);
             }
             c.request(new Wire().msg(Ixtevik$ServerMessage.SESSION_FIELD_NUMBER,
@@ -1236,6 +1433,9 @@ public final class PttServer {
     }
 
     private String sessionName(Session s, Conn viewer) {
+        if (s.name != null) {
+            return s.name;
+        }
         if (s.call == null) {
             return s.channel.name;
         }
@@ -1409,14 +1609,27 @@ public final class PttServer {
             List<UdpFrames.Frame> early = new ArrayList<>(c.early);
             c.early.clear();
             for (UdpFrames.Frame f : early) {
-                relay(c, f);
+                if (f.talkburst() == t.clientId) {
+                    relay(c, f);
+                }
             }
         } else if (api.hasStopRequest()) {
             Talk t = c.tx;
             r.ok();
             if (t != null && t.clientId == api.getStopRequest().getTalkburstId()) {
-                t.lastSeq = api.getStopRequest().getLastSentSeqNo();
-                endTalk(t);
+                // UDP frames may still be on their way: the talkburst ends with its last frame, or after 300 ms
+                t.stopSeq = api.getStopRequest().getLastSentSeqNo();
+                if (t.lastSeq >= t.stopSeq) {
+                    endTalk(t);
+                } else {
+                    timer.schedule(() -> {
+                        synchronized (this) {
+                            if (c.tx == t) {
+                                endTalk(t);
+                            }
+                        }
+                    }, 300, TimeUnit.MILLISECONDS);
+                }
             }
         } else {
             r.fail(499);
@@ -1440,7 +1653,7 @@ public final class PttServer {
         o.request(new Wire().msg(Ixtevik$ServerMessage.TALKBURSTRECEPTION_FIELD_NUMBER,
                 new Wire().msg(Ixtevik$TalkburstReceptionAPIv1Server.STOP_FIELD_NUMBER, new Wire()
                         .num(Ixtevik$TalkburstReceptionStopped.TALKBURSTID_FIELD_NUMBER, t.id)
-                        .i32(Ixtevik$TalkburstReceptionStopped.LASTSENTSEQNO_FIELD_NUMBER, t.lastSeq))), null);
+                        .i32(Ixtevik$TalkburstReceptionStopped.LASTSENTSEQNO_FIELD_NUMBER, t.stopSeq != null ? t.stopSeq : t.lastSeq))), null);
     }
 
     private void udpLoop() {
@@ -1512,6 +1725,9 @@ public final class PttServer {
                     log("udp send: " + e);
                 }
             }
+        }
+        if (t.stopSeq != null && t.lastSeq >= t.stopSeq) {
+            endTalk(t);
         }
     }
 
@@ -1637,6 +1853,7 @@ public final class PttServer {
             for (String receiver : emergencySmsReceivers) {
                 response.str(Ixtevik$EmergencyModuleSetupResponse.EMERGENCYSMSRECEIVERS_FIELD_NUMBER, receiver);
             }
+            response.str(Ixtevik$EmergencyModuleSetupResponse.EMERGENCYDIALUPNUMBER_FIELD_NUMBER, emergencyDialupNumber);
             r.ok(Ixtevik$EmergencyModuleSetupResponse.parser(), response);
         } else if (api.hasRaiseAlarmRequest()) {
             if (api.getRaiseAlarmRequest().hasLocation()) {
@@ -1709,7 +1926,7 @@ public final class PttServer {
     private Wire enquiryDelta(long subscription, List<String> filter, Account only) {
         Wire delta = new Wire().num(Ixtevik$LocationEnquiryDelta.SUBSCRIPTIONID_FIELD_NUMBER, subscription);
         for (Account a : accounts.values()) {
-            if ((only == null || only == a) && (filter.isEmpty() || filter.contains(a.id))) {
+            if ((only == null || only == a) && (filter.isEmpty() || names(filter, a))) {
                 delta.msg(Ixtevik$LocationEnquiryDelta.UPDATEDDEVICES_FIELD_NUMBER, deviceUpdate(a));
             }
         }
@@ -1719,13 +1936,24 @@ public final class PttServer {
     private void enquiryChanged(Account a) {
         for (Conn c : conns) {
             for (Map.Entry<Long, List<String>> sub : c.enquirySubscriptions.entrySet()) {
-                if (sub.getValue().isEmpty() || sub.getValue().contains(a.id)) {
+                if (sub.getValue().isEmpty() || names(sub.getValue(), a)) {
                     c.request(new Wire().msg(Ixtevik$ServerMessage.LOCATIONENQUIRY_FIELD_NUMBER,
                             new Wire().msg(Ixtevik$LocationEnquiryAPIv1Server.ENQUIRYDELTA_FIELD_NUMBER,
                                     enquiryDelta(sub.getKey(), sub.getValue(), a))), null);
                 }
             }
         }
+    }
+
+    /** Whether an enquiry filter's entity ids name the device: by its own id, or by a queue entry it opened. */
+    private boolean names(List<String> filter, Account a) {
+        for (String id : filter) {
+            Ticket t = ticket(id);
+            if (id.equals(a.id) || (t != null && t.from == a)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void locationEnquiry(Req r, Ixtevik$LocationEnquiryAPIv1Client api) {

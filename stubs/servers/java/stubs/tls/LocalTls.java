@@ -2,6 +2,7 @@ package stubs.tls;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -76,19 +77,24 @@ public final class LocalTls {
             try {
                 Path d = Files.createTempDirectory("local-tls");
                 d.toFile().deleteOnExit();
-                keytool("-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                keytool("-genkeypair", "-alias", "localhost", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
                         "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:*.localhost,ip:127.0.0.1",
                         "-keystore", d.resolve("server.p12").toString(), "-storetype", "PKCS12",
                         "-storepass", PASSWORD, "-keypass", PASSWORD);
-                keytool("-exportcert", "-rfc", "-alias", "localhost", "-file", d.resolve("localhost.pem").toString(),
-                        "-keystore", d.resolve("server.p12").toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
-                keytool("-importcert", "-noprompt", "-alias", "localhost", "-file", d.resolve("localhost.pem").toString(),
-                        "-keystore", d.resolve("trust.p12").toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
-                for (String f : new String[]{"server.p12", "localhost.pem", "trust.p12"}) {
-                    d.resolve(f).toFile().deleteOnExit();
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(d.resolve("server.p12"))) {
+                    keys.load(in, PASSWORD.toCharArray());
                 }
+                KeyStore trust = KeyStore.getInstance("PKCS12");
+                trust.load(null, null);
+                trust.setCertificateEntry("localhost", keys.getCertificate("localhost"));
+                try (OutputStream out = Files.newOutputStream(d.resolve("trust.p12"))) {
+                    trust.store(out, PASSWORD.toCharArray());
+                }
+                d.resolve("server.p12").toFile().deleteOnExit();
+                d.resolve("trust.p12").toFile().deleteOnExit();
                 dir = d;
-            } catch (IOException e) {
+            } catch (IOException | GeneralSecurityException e) {
                 throw new IllegalStateException("cannot make the local TLS key", e);
             }
         }

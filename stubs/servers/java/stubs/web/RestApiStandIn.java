@@ -39,12 +39,15 @@ public final class RestApiStandIn {
      * provisioning lines ("key value") sent along, or null. False when no device holds the code.
      */
     public static boolean confirmPairingCode(String code, String realm, String settings) {
+        return confirmPairingCode(code, realm, SignInStandIn.randomToken(), SignInStandIn.randomToken(), settings);
+    }
+
+    /** The same, for an account whose token the PTT server stand-in knows (PttServer.addAccount). */
+    public static boolean confirmPairingCode(String code, String realm, String tokenId, String tokenSecret, String settings) {
         String[] pairing = pairings.get(code);
         if (pairing == null) {
             return false;
         }
-        String tokenId = SignInStandIn.randomToken();
-        String tokenSecret = SignInStandIn.randomToken();
         SignInStandIn.addAccount(realm, tokenId, tokenSecret);
         pairings.put(code, new String[]{pairing[0], realm, tokenId, tokenSecret, settings});
         return true;
@@ -55,6 +58,11 @@ public final class RestApiStandIn {
                                   String phone, String email) {
         contacts.computeIfAbsent(user, u -> new ArrayList<>()).add(Json.object("id", id, "name", name,
                 "title", title, "company", company, "phone", phone, "email", email, "contact-groups!name", group));
+    }
+
+    /** Takes the contact with this id off the user's list (to change a contact: remove it and add it anew). */
+    public static void removeContact(String user, int id) {
+        contacts.getOrDefault(user, new ArrayList<>()).removeIf(contact -> contact.get("id").equals(id));
     }
 
     static List<Map<String, Object>> contacts(String user) {

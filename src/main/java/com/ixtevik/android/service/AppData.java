@@ -572,7 +572,11 @@ public final class AppData {
     public void setSyncContactsInAccountId(String accountId) {
         synchronized (LOCK) {
             final Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(getAppData());
-            builder.setSyncContactsInAccountId(accountId);
+            if (accountId != null) {
+                builder.setSyncContactsInAccountId(accountId);
+            } else {
+                builder.clearSyncContactsInAccountId2();
+            }
             writeAppData(builder.build());
 
         }

@@ -783,7 +783,7 @@ public final class ConnectionManager {
         if (logger.isDebugEnabled()) {
             logger.debug("SMS message received.");
         }
-        int idpos = message.indexOf("ixtevik://token/") + 18;
+        int idpos = message.indexOf("ixtevik://token/") + 16;
         String s = message.substring(idpos);
         idpos = s.indexOf("/");
         smsTokenId = s.substring(0, idpos);

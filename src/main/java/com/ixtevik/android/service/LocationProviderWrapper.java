@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -49,6 +51,7 @@ class LocationProviderWrapper {
     private final HashMap<LocationListener,com.google.android.gms.location.LocationListener> pendingLocationCallbacks = new HashMap<>();
     private final GoogleApiClient.OnConnectionFailedListener failureListener;
     private final LostApiClient lostApiClient;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final GoogleApiClient.ConnectionCallbacks googleCallbacks = new GoogleApiClient.ConnectionCallbacks() {
         
@@ -165,7 +168,13 @@ class LocationProviderWrapper {
             // The entry is dropped after removal, so the map holds only active requests.
             pendingLocationCallbacks.remove(locationCallback);
         } else {
-            com.mapzen.android.lost.api.LocationServices.FusedLocationApi.removeLocationUpdates(locationCallback);
+            // LOST walks its listener list while it delivers a fix, so a listener that cancels from its own callback
+            // (a poll that has its answer) is removed just after, on the main looper.
+            handler.post(() -> {
+                if (lostApiClient.isConnected()) {
+                    com.mapzen.android.lost.api.LocationServices.FusedLocationApi.removeLocationUpdates(locationCallback);
+                }
+            });
         }
     }
 

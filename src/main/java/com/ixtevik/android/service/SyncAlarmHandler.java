@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Handles both boot completion and its own sync alarm. After a boot the alarm is set again, but
- * only if an account is chosen for contact sync.
+ * only if an account is chosen for contact sync, and the service is started with the boot extra.
  */
 public class SyncAlarmHandler extends BroadcastReceiver {
 
@@ -74,6 +74,9 @@ public class SyncAlarmHandler extends BroadcastReceiver {
             if (AppData.getInstance().getSyncContactsInAccountId() != null) {
                 scheduleContactSync();
             }
+            // The service logs the current account in again (and drops a hidden account)
+            ContextCompat.startForegroundService(context, new Intent("com.ixtevik.android.action.MODE_START_SERVICE_WITH_MODE_REFRESH")
+                    .setClass(context, IxteVikService.class).putExtra("extra.BOOT.CURRENT.ACCOUNT", true));
             return;
         }
         else if ("com.ixtevik.android.service.action.SYNC_ALARM_TRIGGERED".equals(action)) {

@@ -277,7 +277,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
 
         searchQuery = newText;
 
-        // Loader id 0 must match initLoader in onCreate and destroyLoader in onStop.
+        // Loader id 0 must match initLoader in onStart and destroyLoader in onStop.
         LoaderManager.getInstance(this).restartLoader(0, null, loaderCallbacks);
         return true;
     }
@@ -304,10 +304,6 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
         emptyView = findViewById(R.id.empty_list_view);
 
         adapter = new ChannelCursorAdapter(this, R.layout.element_scan_group, null, 0);
-
-        // The adapter must exist before the loader starts, because the loader callbacks swap
-        // cursors into it.
-        LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
 
         listFragment = new ListFragment();
         FragmentManager l = getSupportFragmentManager();
@@ -398,6 +394,9 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
         if(LOG.isDebugEnabled()) {
             LOG.debug("onStart");
         }
+        // Paired with destroyLoader in onStop, so the list loads again when the screen returns. The
+        // adapter made in onCreate takes the loaded cursors.
+        LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
         // Paired with close() in onStop. Both calls must stay in matching lifecycle callbacks.
         subscription = scanController.getChannelHandle();
         Application.getInstance().activityStarted();

@@ -297,7 +297,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
 
         searchQuery = newText;
 
-        // Loader id 0 must match initLoader in onCreate and destroyLoader in onStop.
+        // Loader id 0 must match initLoader in onStart and destroyLoader in onStop.
         LoaderManager.getInstance(this).restartLoader(0, null, loaderCallbacks);
         return true;
     }
@@ -323,8 +323,6 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
         emptyView = findViewById(R.id.empty_list_view);
 
         adapter = new ChannelCursorAdapter(this, R.layout.element_contact, null, 0);
-
-        LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
 
         // After recreation the fragment manager restores the list fragment under the tag "list",
         // so it is looked up instead of adding a second one.
@@ -448,6 +446,8 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
             LOG.debug("onStart");
         }
         Application.getInstance().activityStarted();
+        // Paired with destroyLoader in onStop, so the list loads again when the screen returns.
+        LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
         // Paired with close() in onStop.
         subscription = membershipController.getChannelHandle();
     }

@@ -645,7 +645,7 @@ public final class ActionSelectFragment extends Fragment {
       }
 
       // Dismisses progress dialogs still waiting for a result before the subscriptions are closed.
-      for (ConsistentProgressDialog progressDialog: progressDialogs) {
+      for (ConsistentProgressDialog progressDialog: new ArrayList<>(progressDialogs)) {
          progressDialog.dismiss(true);
       }
 

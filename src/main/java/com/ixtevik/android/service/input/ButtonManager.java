@@ -344,8 +344,10 @@ public class ButtonManager {
             AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.WARNING);
         }
         ArrayList<FunctionListener> listeners = functionListeners.get(func);
+        // A listener may cancel its own handle when it runs (a denied call releases its buttons),
+        // so the loop walks a copy.
         if (listeners != null)
-            for (FunctionListener listener : listeners)
+            for (FunctionListener listener : new ArrayList<>(listeners))
                 listener.onTriggered();
     }
 

@@ -36,7 +36,7 @@ public final class HardwareButtonListener extends BroadcastReceiver
 		filter.addAction("com.BrighterWirelessMain.Main.PTTUp");
 		filter.addAction("com.Toughshield.Main.PTTDown");
 		filter.addAction("com.Toughshield.Main.PTTUp");
-		filter.addAction("com.Toughshield.Main.PTTUp");
+		filter.addAction("com.Toughshield.Main.SOSDown");
 		filter.addAction("com.Toughshield.Main.SOSUp");
 		filter.addAction("com.android.network.intercom");
 		filter.addAction("com.android.network.intercom.close");

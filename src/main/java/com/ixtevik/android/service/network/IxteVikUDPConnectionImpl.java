@@ -264,8 +264,9 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
             logger.debug("Sending UDP message of size " + sendBuffer.remaining());
         try {
             // The send starts at offset 0 of sendBytes, which holds only because flip has reset
-            // the position to 0.
-            DatagramPacket packet = new DatagramPacket(sendBytes, sendBuffer.remaining());
+            // the position to 0. The address is given because the read thread may not have
+            // connected the socket yet.
+            DatagramPacket packet = new DatagramPacket(sendBytes, sendBuffer.remaining(), remoteAddress);
             socket.send(packet);
         } catch (IOException e) {
             logger.warn("Unable to send udp data", e);

@@ -457,7 +457,7 @@ final class QueueManager {
         url.append("(");
         url.append(name);
         url.append(" (");
-        url.append(Util.formatTimeAgo(time));
+        url.append(Util.formatTimeAgo(time / 1000L)); // the location time is in milliseconds
         url.append("))");
 
         if (LOG.isDebugEnabled()) {

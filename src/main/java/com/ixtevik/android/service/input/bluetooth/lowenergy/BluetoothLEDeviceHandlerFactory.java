@@ -53,7 +53,7 @@ interface BluetoothLEDeviceHandlerFactory {
     BluetoothLEDeviceHandlerFactory DEFAULT = new BluetoothLEDeviceHandlerFactory() {
         @Override
         public boolean isSupported(String deviceName) {
-            return true;
+            return false;
         }
 
         @Override
@@ -70,7 +70,7 @@ interface BluetoothLEDeviceHandlerFactory {
     BluetoothLEDeviceHandlerFactory SERVICE_FF00 = new BluetoothLEDeviceHandlerFactory() {
         @Override
         public boolean isSupported(String deviceName) {
-            return true;
+            return false;
         }
 
         @Override
@@ -121,7 +121,7 @@ interface BluetoothLEDeviceHandlerFactory {
     BluetoothLEDeviceHandlerFactory SERVICE_00040001 = new BluetoothLEDeviceHandlerFactory() {
         @Override
         public boolean isSupported(String deviceName) {
-            return true;
+            return false;
         }
 
         @Override
@@ -138,7 +138,7 @@ interface BluetoothLEDeviceHandlerFactory {
     BluetoothLEDeviceHandlerFactory SERVICE_BE26BB70 = new BluetoothLEDeviceHandlerFactory() {
         @Override
         public boolean isSupported(String deviceName) {
-            return true;
+            return false;
         }
 
         @Override
@@ -153,6 +153,10 @@ interface BluetoothLEDeviceHandlerFactory {
     };
 
     /**
+     * Whether the device is supported as one multi-key button (the Pryme key bitmask).
+     * BluetoothLEManager reports this as the device's hasMultipleButtons, for which the screen
+     * offers MULTI; single-key devices (false) are offered PTT, ALARM and FN_1 to FN_4.
+     *
      * @param deviceName the advertised name, may be null
      */
     boolean isSupported(String deviceName);

@@ -1,0 +1,106 @@
+package com.ixtevik.android.service.input.bluetooth;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothAssignedNumbers;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+
+import com.ixtevik.android.AppRun;
+import com.ixtevik.android.service.input.HardwareButtonsJobTest;
+import com.ixtevik.api.IxteVikAPI;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadow.api.Shadow;
+
+/**
+ * J39: a Bluetooth classic PTT button. A Savox device connected as a headset is found on the headset profile, the app
+ * opens its serial port (SPP) and reports it in BLUETOOTH_STATUS; "+PTT=P" and "+PTT=R" on the serial stream (fed
+ * through Robolectric's RFCOMM socket) press and release PTT, which talks; when the link drops mid-press, the button is
+ * released and the device is no longer reported. A Plantronics headset's TALK key (the system's vendor-specific
+ * headset event) talks as well.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class BluetoothButtonsJobTest {
+
+    private static IxteVikAPI.BluetoothInfo last(List<Intent> infos) {
+        return infos.isEmpty() ? null
+                : (IxteVikAPI.BluetoothInfo) infos.get(infos.size() - 1).getSerializableExtra("extra.BLUETOOTH");
+    }
+
+    @Test
+    public void serialButtonPressesAndReleasesPtt() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+            BluetoothDevice savox = adapter.getRemoteDevice("00:11:22:33:44:55");
+            shadowOf(savox).setName("Savox BT COM 1");
+            BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+            shadowOf(headset).addConnectedDevice(savox);
+            shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
+            List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
+            List<Intent> sessions = run.record("com.ixtevik.android.action.SESSION_STATUS");
+            List<Intent> talkbursts = run.record("com.ixtevik.android.action.TALKBURST_STATUS");
+            HardwareButtonsJobTest.onlineInAChannel(run, sessions);
+
+            // Robolectric hands out one RFCOMM socket; the app's connect thread opens it
+            BluetoothSocket socket = savox.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+            assertTrue("serial port not opened", run.pumpUntil(() -> last(infos) != null
+                    && last(infos).isConnectedToBluetoothPTT() && last(infos).isEnabled(), 10_000));
+            OutputStream device = shadowOf(socket).getInputStreamFeeder();
+            device.write("AT+PTT=P".getBytes(StandardCharsets.US_ASCII));
+            device.flush();
+            assertTrue("+PTT=P does not transmit", HardwareButtonsJobTest.transmits(run, talkbursts, true));
+            device.write("AT+PTT=R".getBytes(StandardCharsets.US_ASCII));
+            device.flush();
+            assertTrue("+PTT=R does not stop", HardwareButtonsJobTest.transmits(run, talkbursts, false));
+
+            // the device sends a press and goes away: the read fails (Robolectric's pipe: "write end dead") while PTT
+            // is held, and the button is released
+            int before = talkbursts.size();
+            Thread lastPress = new Thread(() -> {
+                try {
+                    device.write("AT+PTT=P".getBytes(StandardCharsets.US_ASCII));
+                    device.flush();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            lastPress.start();
+            lastPress.join();
+            assertTrue("+PTT=P does not transmit", run.pumpUntil(() -> talkbursts.subList(before, talkbursts.size())
+                    .stream().anyMatch(i -> HardwareButtonsJobTest.transmission(List.of(i)) == IxteVikAPI.TransmissionStatus.TRANSMITTING), 10_000));
+            assertTrue("PTT stays pressed", HardwareButtonsJobTest.transmits(run, talkbursts, false));
+            assertTrue("device still reported", run.pumpUntil(() -> !last(infos).isConnectedToBluetoothPTT(), 10_000));
+
+            // a Plantronics headset's TALK key, as the system hands on its vendor-specific AT event
+            for (int pressed : new int[]{1, 0}) {
+                run.app.sendBroadcast(new Intent(BluetoothHeadset.ACTION_VENDOR_SPECIFIC_HEADSET_EVENT)
+                        .addCategory(BluetoothHeadset.VENDOR_SPECIFIC_HEADSET_EVENT_COMPANY_ID_CATEGORY + "."
+                                + BluetoothAssignedNumbers.PLANTRONICS)
+                        .putExtra(BluetoothHeadset.EXTRA_VENDOR_SPECIFIC_HEADSET_EVENT_ARGS, new Object[]{"TALK", pressed}));
+                assertTrue("TALK " + pressed, HardwareButtonsJobTest.transmits(run, talkbursts, pressed == 1));
+            }
+        } finally {
+            run.stop();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixtevik.android.service.protocol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixtevik.android.service.output.PttTalk;
+import com.ixtevik.api.IxteVikAPI;
+
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * J18, reception and replay: a talkburst of the other client in the channel plays on the speaker as what was said
+ * (the played PCM matches the PCM the other client encoded), the speaker's name shows while it plays, and the home
+ * screen's "Repeat message" button plays it once more.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReceptionJobTest {
+
+    @Test
+    public void talkburstOfTheOtherClientPlaysShowsItsSpeakerAndRepeats() throws Exception {
+        try (PttTalk talk = PttTalk.start("prefs_show_repeat_message_button true")) {
+            short[] said = PttTalk.voiceSamples(32000);
+            CompletableFuture<Void> talking = talk.peerAsync(peer -> peer.transmit(PttTalk.opusFrames(said)));
+            assertTrue(talk.pumpUntil(t -> t.isReceiving(), 5_000));
+            assertEquals(PttTalk.PEER_NAME, talk.talkburst().getSpeakerName());
+            talk.pumpUntilDone(talking, 10_000);
+            assertTrue(talk.pumpUntil(t -> !t.isReceiving(), 10_000));
+            PttTalk.Match played = PttTalk.similarity(said, talk.played());
+            assertTrue(played.toString(), played.correlation > 0.8);
+            assertTrue(played.toString(), played.energyRatio > 0.25 && played.energyRatio < 4);
+
+            talk.clearPlayed();
+            assertTrue("repeat button", talk.pressAction(IxteVikAPI.ActionType.REPEAT));
+            assertTrue(talk.pumpUntil(t -> t.isReceiving(), 5_000));
+            assertEquals(PttTalk.PEER_NAME, talk.talkburst().getSpeakerName());
+            assertTrue(talk.talkburst().getGroupName(), talk.talkburst().getGroupName().startsWith("REPLAY"));
+            assertTrue(talk.pumpUntil(t -> !t.isReceiving(), 10_000));
+            PttTalk.Match replayed = PttTalk.similarity(said, talk.played());
+            assertTrue(replayed.toString(), replayed.correlation > 0.8);
+        }
+    }
+}
