@@ -50,102 +50,42 @@ interface BluetoothLEDeviceHandlerFactory {
      * constant and only createHandler makes new objects. The SERVICE_* factories are named after
      * the service UUID they are configured for in BluetoothLEManager; DEFAULT serves the rest.
      */
-    BluetoothLEDeviceHandlerFactory DEFAULT = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return false;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory DEFAULT = new Fixed(false) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new DefaultHandler();
         }
     };
 
-    BluetoothLEDeviceHandlerFactory SERVICE_FF00 = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return false;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory SERVICE_FF00 = new Fixed(false) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new RichTechBlueHandler();
         }
     };
 
-    BluetoothLEDeviceHandlerFactory SERVICE_127FACE1 = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return true;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory SERVICE_127FACE1 = new Fixed(true) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new PrymeHandler();
         }
     };
 
-    BluetoothLEDeviceHandlerFactory SERVICE_FE53 = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return true;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory SERVICE_FE53 = new Fixed(true) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new PrymeHandler();
         }
     };
 
-    BluetoothLEDeviceHandlerFactory SERVICE_00040001 = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return false;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory SERVICE_00040001 = new Fixed(false) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new RichTechBlueHandler();
         }
     };
 
-    BluetoothLEDeviceHandlerFactory SERVICE_BE26BB70 = new BluetoothLEDeviceHandlerFactory() {
-        @Override
-        public boolean isSupported(String deviceName) {
-            return false;
-        }
-
-        @Override
-        public boolean isPausable() {
-            return false;
-        }
-
+    BluetoothLEDeviceHandlerFactory SERVICE_BE26BB70 = new Fixed(false) {
         @Override
         public BluetoothLEDeviceHandler createHandler() {
             return new RichTechBlueHandler();
@@ -171,4 +111,25 @@ interface BluetoothLEDeviceHandlerFactory {
      * @return new instance implementing BluetoothLEDeviceHandler
      */
     BluetoothLEDeviceHandler createHandler();
+
+    /**
+     * A factory whose devices are supported as one multi-key button or not, and never paused.
+     */
+    abstract class Fixed implements BluetoothLEDeviceHandlerFactory {
+        private final boolean multiKey;
+
+        Fixed(boolean multiKey) {
+            this.multiKey = multiKey;
+        }
+
+        @Override
+        public boolean isSupported(String deviceName) {
+            return multiKey;
+        }
+
+        @Override
+        public boolean isPausable() {
+            return false;
+        }
+    }
 }
