@@ -652,19 +652,6 @@ public final class PttServer {
                 new Wire().msg(Ixtevik$NotificationAPIv1Server.NOTIFICATION_FIELD_NUMBER, request)));
     }
 
-    /** Ends the connection(s) of the account with a TerminateConnection request. */
-    public CompletableFuture<Reply> terminate(Account account, Ixtevik$TerminateConnection.TerminateConnectionReason reason) {
-        CompletableFuture<Reply> reply = requestTo(account, new Wire().msg(Ixtevik$ServerMessage.TERMINATEREQUEST_FIELD_NUMBER,
-                new Wire().enm(Ixtevik$TerminateConnection.DEPRECATEDREASON_FIELD_NUMBER,
-                                Ixtevik$TerminateConnection.TerminateConnectionReasonDeprecated.UNKNOWN_DEPRECATED.getNumber())
-                        .enm(Ixtevik$TerminateConnection.REASON_FIELD_NUMBER, reason.getNumber())));
-        return reply.whenComplete((r, e) -> {
-            synchronized (this) {
-                connsOf(account).forEach(Conn::close);
-            }
-        });
-    }
-
     /** Interrupts the account's talkburst in progress. */
     public synchronized void interruptTalkburst(Account account) {
         for (Conn c : connsOf(account)) {
@@ -721,14 +708,6 @@ public final class PttServer {
             }
         }
         return CompletableFuture.completedFuture(new Reply(404, null));
-    }
-
-    /** A dispatcher clears an alarm. */
-    public synchronized void clearAlarm(long alarmId) {
-        Alarm alarm = alarms.get(alarmId);
-        if (alarm != null) {
-            alarmCleared(alarm);
-        }
     }
 
     /** A ticket in a queue, as a dispatcher system would open it; returns its id. */

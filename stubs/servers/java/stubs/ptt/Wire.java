@@ -56,15 +56,6 @@ public final class Wire {
         return this;
     }
 
-    public Wire dbl(int field, double value) {
-        try {
-            out.writeDouble(field, value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
-    }
-
     /** Skipped when null (an absent optional field). */
     public Wire str(int field, String value) {
         if (value != null) {

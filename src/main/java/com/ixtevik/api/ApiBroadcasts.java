@@ -114,8 +114,6 @@ public class ApiBroadcasts {
             context.registerReceiver(receiver, filter);
         }
         return new IxteVikAPI.AuthenticationCallbacks() {
-            private boolean suppressUi;
-
             @Override
             public void unregister() {
                 if(callback != null) {
@@ -129,13 +127,12 @@ public class ApiBroadcasts {
                 intent.putExtra("extra.AUTHENTICATION_METHOD", method);
                 intent.putExtra("extra.AUTHENTICATION_STRING", authenticationString);
                 intent.putExtra("extra.AUTHENTICATION_SERVER", server.toString());
-                intent.putExtra("extra.SUPPRESS_UI", suppressUi);
                 context.sendBroadcast(intent);
             }
 
             @Override
             public void setSuppressUi(final boolean suppressUi) {
-                this.suppressUi = suppressUi;
+                // The service shows no screen of its own for a token request: nothing to pass on.
             }
 
             @Override

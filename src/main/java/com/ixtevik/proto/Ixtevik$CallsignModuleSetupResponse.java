@@ -14,9 +14,6 @@ public final class Ixtevik$CallsignModuleSetupResponse extends
   private int bitField0_;
   public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
   private java.lang.String callsignLabel_;
-  public boolean hasCallsignLabel() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public java.lang.String getCallsignLabel() {
     return callsignLabel_;
   }
@@ -24,27 +21,9 @@ public final class Ixtevik$CallsignModuleSetupResponse extends
       getCallsignLabelBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(callsignLabel_);
   }
-  private void setCallsignLabel(
-      java.lang.String value) {
-    java.util.Objects.requireNonNull(value);
-    bitField0_ |= 0x00000001;
-    callsignLabel_ = value;
-  }
-  private void clearCallsignLabel() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    callsignLabel_ = getDefaultInstance().getCallsignLabel();
-  }
-  private void setCallsignLabelBytes(
-      com.google.protobuf.ByteString value) {
-    callsignLabel_ = value.toStringUtf8();
-    bitField0_ |= 0x00000001;
-  }
 
   public static final int CURRENTCALLSIGN_FIELD_NUMBER = 2;
   private java.lang.String currentCallsign_;
-  public boolean hasCurrentCallsign() {
-    return ((bitField0_ & 0x00000002) != 0);
-  }
   public java.lang.String getCurrentCallsign() {
     return currentCallsign_;
   }
@@ -52,103 +31,11 @@ public final class Ixtevik$CallsignModuleSetupResponse extends
       getCurrentCallsignBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(currentCallsign_);
   }
-  private void setCurrentCallsign(
-      java.lang.String value) {
-    java.util.Objects.requireNonNull(value);
-    bitField0_ |= 0x00000002;
-    currentCallsign_ = value;
-  }
-  private void clearCurrentCallsign() {
-    bitField0_ = (bitField0_ & ~0x00000002);
-    currentCallsign_ = getDefaultInstance().getCurrentCallsign();
-  }
-  private void setCurrentCallsignBytes(
-      com.google.protobuf.ByteString value) {
-    currentCallsign_ = value.toStringUtf8();
-    bitField0_ |= 0x00000002;
-  }
 
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
   public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
-  }
-  public static Builder newBuilder(com.ixtevik.proto.Ixtevik$CallsignModuleSetupResponse prototype) {
-    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

@@ -11,11 +11,7 @@ public final class Ixtevik$CallsignSetCallsignRequest extends
     callsign_ = "";
   }
   private int bitField0_;
-  public static final int CALLSIGN_FIELD_NUMBER = 1;
   private java.lang.String callsign_;
-  public boolean hasCallsign() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public java.lang.String getCallsign() {
     return callsign_;
   }
@@ -28,91 +24,6 @@ public final class Ixtevik$CallsignSetCallsignRequest extends
     java.util.Objects.requireNonNull(value);
     bitField0_ |= 0x00000001;
     callsign_ = value;
-  }
-  private void clearCallsign() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    callsign_ = getDefaultInstance().getCallsign();
-  }
-  private void setCallsignBytes(
-      com.google.protobuf.ByteString value) {
-    callsign_ = value.toStringUtf8();
-    bitField0_ |= 0x00000001;
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -204,7 +115,4 @@ public final class Ixtevik$CallsignSetCallsignRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$CallsignSetCallsignRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$CallsignSetCallsignRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -9,85 +9,7 @@ public final class Ixtevik$CustomActionModuleSetupRequest extends
     com.google.protobuf.MessageLiteOrBuilder {
   private Ixtevik$CustomActionModuleSetupRequest() {
   }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
 
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static Builder newBuilder(com.ixtevik.proto.Ixtevik$CustomActionModuleSetupRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -163,7 +85,4 @@ public final class Ixtevik$CustomActionModuleSetupRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$CustomActionModuleSetupRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$CustomActionModuleSetupRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -10,97 +10,13 @@ public final class Ixtevik$CustomActionPerformRequest extends
   private Ixtevik$CustomActionPerformRequest() {
   }
   private int bitField0_;
-  public static final int ID_FIELD_NUMBER = 1;
   private long id_;
-  public boolean hasId() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public long getId() {
     return id_;
   }
   private void setId(long value) {
     bitField0_ |= 0x00000001;
     id_ = value;
-  }
-  private void clearId() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    id_ = 0L;
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$CustomActionPerformRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static CustomActionPerformRequestBuilder newBuilder() {
@@ -191,7 +107,4 @@ public final class Ixtevik$CustomActionPerformRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$CustomActionPerformRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$CustomActionPerformRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

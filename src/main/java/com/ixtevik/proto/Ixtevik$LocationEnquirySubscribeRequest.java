@@ -10,11 +10,7 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
   private Ixtevik$LocationEnquirySubscribeRequest() {
   }
   private int bitField0_;
-  public static final int FILTER_FIELD_NUMBER = 1;
   private com.ixtevik.proto.Ixtevik$LocationEnquiryFilter filter_;
-  public boolean hasFilter() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public com.ixtevik.proto.Ixtevik$LocationEnquiryFilter getFilter() {
     return filter_ == null ? com.ixtevik.proto.Ixtevik$LocationEnquiryFilter.getDefaultInstance() : filter_;
   }
@@ -22,98 +18,6 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
     java.util.Objects.requireNonNull(value);
     filter_ = value;
     bitField0_ |= 0x00000001;
-  }
-  @java.lang.SuppressWarnings("ReferenceEquality")
-  private void mergeFilter(com.ixtevik.proto.Ixtevik$LocationEnquiryFilter value) {
-    java.util.Objects.requireNonNull(value);
-    if (filter_ != null &&
-        filter_ != com.ixtevik.proto.Ixtevik$LocationEnquiryFilter.getDefaultInstance()) {
-      filter_ =
-        com.ixtevik.proto.Ixtevik$LocationEnquiryFilter.newBuilder(filter_).mergeFrom(value).buildPartial();
-    } else {
-      filter_ = value;
-    }
-    bitField0_ |= 0x00000001;
-  }
-  private void clearFilter() {
-    filter_ = null;
-    bitField0_ = (bitField0_ & ~0x00000001);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -204,7 +108,4 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$LocationEnquirySubscribeRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$LocationEnquirySubscribeRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

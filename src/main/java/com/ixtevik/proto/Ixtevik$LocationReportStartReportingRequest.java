@@ -13,57 +13,22 @@ public final class Ixtevik$LocationReportStartReportingRequest extends
   private int bitField0_;
   public static final int HINTINTERVAL_FIELD_NUMBER = 1;
   private long hintInterval_;
-  public boolean hasHintInterval() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public long getHintInterval() {
     return hintInterval_;
-  }
-  private void setHintInterval(long value) {
-    bitField0_ |= 0x00000001;
-    hintInterval_ = value;
-  }
-  private void clearHintInterval() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    hintInterval_ = 0L;
   }
 
   public static final int HINTACCURACY_FIELD_NUMBER = 2;
   private int hintAccuracy_;
-  public boolean hasHintAccuracy() {
-    return ((bitField0_ & 0x00000002) != 0);
-  }
   public com.ixtevik.proto.Ixtevik$LocationAccuracy getHintAccuracy() {
     com.ixtevik.proto.Ixtevik$LocationAccuracy result = com.ixtevik.proto.Ixtevik$LocationAccuracy.forNumber(hintAccuracy_);
     return result == null ? com.ixtevik.proto.Ixtevik$LocationAccuracy.NEAREST_100_M : result;
   }
-  private void setHintAccuracy(com.ixtevik.proto.Ixtevik$LocationAccuracy value) {
-    hintAccuracy_ = value.getNumber();
-    bitField0_ |= 0x00000002;
-  }
-  private void clearHintAccuracy() {
-    bitField0_ = (bitField0_ & ~0x00000002);
-    hintAccuracy_ = 1;
-  }
 
-  public static final int HINTDISTANCE_FIELD_NUMBER = 3;
   private int hintDistance_;
-  public boolean hasHintDistance() {
-    return ((bitField0_ & 0x00000004) != 0);
-  }
   public int getHintDistance() {
     return hintDistance_;
   }
-  private void setHintDistance(int value) {
-    bitField0_ |= 0x00000004;
-    hintDistance_ = value;
-  }
-  private void clearHintDistance() {
-    bitField0_ = (bitField0_ & ~0x00000004);
-    hintDistance_ = 0;
-  }
 
-  public static final int HINTBATCHTIMEINMILLIS_FIELD_NUMBER = 4;
   private long hintBatchTimeInMillis_;
   public boolean hasHintBatchTimeInMillis() {
     return ((bitField0_ & 0x00000008) != 0);
@@ -71,94 +36,7 @@ public final class Ixtevik$LocationReportStartReportingRequest extends
   public long getHintBatchTimeInMillis() {
     return hintBatchTimeInMillis_;
   }
-  private void setHintBatchTimeInMillis(long value) {
-    bitField0_ |= 0x00000008;
-    hintBatchTimeInMillis_ = value;
-  }
-  private void clearHintBatchTimeInMillis() {
-    bitField0_ = (bitField0_ & ~0x00000008);
-    hintBatchTimeInMillis_ = 0L;
-  }
 
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static LocationReportStartReportingRequestBuilder newBuilder() {
-    return (LocationReportStartReportingRequestBuilder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static LocationReportStartReportingRequestBuilder newBuilder(com.ixtevik.proto.Ixtevik$LocationReportStartReportingRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -244,7 +122,4 @@ public final class Ixtevik$LocationReportStartReportingRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$LocationReportStartReportingRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$LocationReportStartReportingRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -14,119 +14,16 @@ public final class Ixtevik$PasswordChallengeRequest extends
   private int bitField0_;
   public static final int PREFIX_FIELD_NUMBER = 1;
   private com.google.protobuf.ByteString prefix_;
-  public boolean hasPrefix() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public com.google.protobuf.ByteString getPrefix() {
     return prefix_;
-  }
-  private void setPrefix(com.google.protobuf.ByteString value) {
-    java.util.Objects.requireNonNull(value);
-bitField0_ |= 0x00000001;
-    prefix_ = value;
-  }
-  private void clearPrefix() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    prefix_ = getDefaultInstance().getPrefix();
   }
 
   public static final int SUFFIX_FIELD_NUMBER = 2;
   private com.google.protobuf.ByteString suffix_;
-  public boolean hasSuffix() {
-    return ((bitField0_ & 0x00000002) != 0);
-  }
   public com.google.protobuf.ByteString getSuffix() {
     return suffix_;
   }
-  private void setSuffix(com.google.protobuf.ByteString value) {
-    java.util.Objects.requireNonNull(value);
-bitField0_ |= 0x00000002;
-    suffix_ = value;
-  }
-  private void clearSuffix() {
-    bitField0_ = (bitField0_ & ~0x00000002);
-    suffix_ = getDefaultInstance().getSuffix();
-  }
 
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$PasswordChallengeRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static Builder newBuilder(com.ixtevik.proto.Ixtevik$PasswordChallengeRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -209,7 +106,4 @@ bitField0_ |= 0x00000002;
 
   private static volatile com.google.protobuf.Parser<Ixtevik$PasswordChallengeRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$PasswordChallengeRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -10,11 +10,7 @@ public final class Ixtevik$PushToken extends
   private Ixtevik$PushToken() {
   }
   private int bitField0_;
-  public static final int FCMTOKEN_FIELD_NUMBER = 1;
   private com.ixtevik.proto.Ixtevik$FCMToken fcmToken_;
-  public boolean hasFcmToken() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public com.ixtevik.proto.Ixtevik$FCMToken getFcmToken() {
     return fcmToken_ == null ? com.ixtevik.proto.Ixtevik$FCMToken.getDefaultInstance() : fcmToken_;
   }
@@ -22,98 +18,6 @@ public final class Ixtevik$PushToken extends
     java.util.Objects.requireNonNull(value);
     fcmToken_ = value;
     bitField0_ |= 0x00000001;
-  }
-  @java.lang.SuppressWarnings("ReferenceEquality")
-  private void mergeFcmToken(com.ixtevik.proto.Ixtevik$FCMToken value) {
-    java.util.Objects.requireNonNull(value);
-    if (fcmToken_ != null &&
-        fcmToken_ != com.ixtevik.proto.Ixtevik$FCMToken.getDefaultInstance()) {
-      fcmToken_ =
-        com.ixtevik.proto.Ixtevik$FCMToken.newBuilder(fcmToken_).mergeFrom(value).buildPartial();
-    } else {
-      fcmToken_ = value;
-    }
-    bitField0_ |= 0x00000001;
-  }
-  private void clearFcmToken() {
-    fcmToken_ = null;
-    bitField0_ = (bitField0_ & ~0x00000001);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$PushToken parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$PushToken parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$PushToken parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -203,7 +107,4 @@ public final class Ixtevik$PushToken extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$PushToken> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$PushToken> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -12,19 +12,8 @@ public final class Ixtevik$SessionStopped extends
   private int bitField0_;
   public static final int SESSIONID_FIELD_NUMBER = 1;
   private long sessionId_;
-  public boolean hasSessionId() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public long getSessionId() {
     return sessionId_;
-  }
-  private void setSessionId(long value) {
-    bitField0_ |= 0x00000001;
-    sessionId_ = value;
-  }
-  private void clearSessionId() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    sessionId_ = 0L;
   }
 
   public static final int LAST_FIELD_NUMBER = 2;
@@ -35,94 +24,7 @@ public final class Ixtevik$SessionStopped extends
   public boolean getLast() {
     return last_;
   }
-  private void setLast(boolean value) {
-    bitField0_ |= 0x00000002;
-    last_ = value;
-  }
-  private void clearLast() {
-    bitField0_ = (bitField0_ & ~0x00000002);
-    last_ = false;
-  }
 
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$SessionStopped parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static Builder newBuilder(com.ixtevik.proto.Ixtevik$SessionStopped prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -205,7 +107,4 @@ public final class Ixtevik$SessionStopped extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$SessionStopped> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$SessionStopped> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

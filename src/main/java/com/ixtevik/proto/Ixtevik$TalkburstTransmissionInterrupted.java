@@ -12,100 +12,10 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends
   private int bitField0_;
   public static final int TALKBURSTID_FIELD_NUMBER = 1;
   private long talkburstId_;
-  public boolean hasTalkburstId() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public long getTalkburstId() {
     return talkburstId_;
   }
-  private void setTalkburstId(long value) {
-    bitField0_ |= 0x00000001;
-    talkburstId_ = value;
-  }
-  private void clearTalkburstId() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    talkburstId_ = 0L;
-  }
 
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static TalkburstTransmissionInterruptedBuilder newBuilder() {
-    return (TalkburstTransmissionInterruptedBuilder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static TalkburstTransmissionInterruptedBuilder newBuilder(com.ixtevik.proto.Ixtevik$TalkburstTransmissionInterrupted prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -186,7 +96,4 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$TalkburstTransmissionInterrupted> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$TalkburstTransmissionInterrupted> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -9,85 +9,7 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends
     com.google.protobuf.MessageLiteOrBuilder {
   private Ixtevik$TalkburstTransmissionModuleSetupRequest() {
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
 
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static TalkburstTransmissionModuleSetupRequestBuilder newBuilder() {
-    return (TalkburstTransmissionModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
-  }
   public static TalkburstTransmissionModuleSetupRequestBuilder newBuilder(com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -163,7 +85,4 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends
 
   private static volatile com.google.protobuf.Parser<Ixtevik$TalkburstTransmissionModuleSetupRequest> PARSER;
 
-  public static com.google.protobuf.Parser<Ixtevik$TalkburstTransmissionModuleSetupRequest> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -22,6 +22,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 
@@ -49,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubs.device.KeyStoreStandIn;
 import stubs.ptt.PttServer;
@@ -312,6 +315,40 @@ public final class AppRun {
      * Taps what shows the text on the top screen, as the user does: a list or grid item (its adapter view's item
      * click) or the nearest clickable view. False if nothing shown has the text.
      */
+    /**
+     * Runs the main looper's tasks one at a time and returns the scripts the bridge evaluated on the page (the
+     * bridge sends at most one per task, except the queue it flushes on onInit: of that only the last shows).
+     */
+    public static List<String> scripts(WebView webView) {
+        ShadowWebView web = shadowOf(webView);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        List<String> sent = new ArrayList<>();
+        String last = web.getLastEvaluatedJavascript();
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            String now = web.getLastEvaluatedJavascript();
+            if (now != last) {
+                sent.add(now);
+            }
+            last = now;
+        }
+        return sent;
+    }
+
+    /** Runs the main looper until the page has been sent a script that starts so (answers come from other threads). */
+    public static String waitForScript(WebView webView, String prefix) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            for (String script : scripts(webView)) {
+                if (script.startsWith(prefix)) {
+                    return script;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + prefix + " sent to the page");
+    }
+
     public boolean tapText(String text) {
         return top() != null && tapText(top().getWindow().getDecorView(), text);
     }

@@ -14,11 +14,7 @@ public final class Appdata$UnfinishedToken extends
     server_ = "";
   }
   private int bitField0_;
-  public static final int REALM_FIELD_NUMBER = 1;
   private java.lang.String realm_;
-  public boolean hasRealm() {
-    return ((bitField0_ & 0x00000001) != 0);
-  }
   public java.lang.String getRealm() {
     return realm_;
   }
@@ -32,21 +28,8 @@ public final class Appdata$UnfinishedToken extends
     bitField0_ |= 0x00000001;
     realm_ = value;
   }
-  private void clearRealm() {
-    bitField0_ = (bitField0_ & ~0x00000001);
-    realm_ = getDefaultInstance().getRealm();
-  }
-  private void setRealmBytes(
-      com.google.protobuf.ByteString value) {
-    realm_ = value.toStringUtf8();
-    bitField0_ |= 0x00000001;
-  }
 
-  public static final int TOKENID_FIELD_NUMBER = 2;
   private java.lang.String tokenId_;
-  public boolean hasTokenId() {
-    return ((bitField0_ & 0x00000002) != 0);
-  }
   public java.lang.String getTokenId() {
     return tokenId_;
   }
@@ -60,21 +43,8 @@ public final class Appdata$UnfinishedToken extends
     bitField0_ |= 0x00000002;
     tokenId_ = value;
   }
-  private void clearTokenId() {
-    bitField0_ = (bitField0_ & ~0x00000002);
-    tokenId_ = getDefaultInstance().getTokenId();
-  }
-  private void setTokenIdBytes(
-      com.google.protobuf.ByteString value) {
-    tokenId_ = value.toStringUtf8();
-    bitField0_ |= 0x00000002;
-  }
 
-  public static final int UNFINISHEDTOKEN_FIELD_NUMBER = 3;
   private java.lang.String unfinishedToken_;
-  public boolean hasUnfinishedToken() {
-    return ((bitField0_ & 0x00000004) != 0);
-  }
   public java.lang.String getUnfinishedToken() {
     return unfinishedToken_;
   }
@@ -88,21 +58,8 @@ public final class Appdata$UnfinishedToken extends
     bitField0_ |= 0x00000004;
     unfinishedToken_ = value;
   }
-  private void clearUnfinishedToken() {
-    bitField0_ = (bitField0_ & ~0x00000004);
-    unfinishedToken_ = getDefaultInstance().getUnfinishedToken();
-  }
-  private void setUnfinishedTokenBytes(
-      com.google.protobuf.ByteString value) {
-    unfinishedToken_ = value.toStringUtf8();
-    bitField0_ |= 0x00000004;
-  }
 
-  public static final int SERVER_FIELD_NUMBER = 4;
   private java.lang.String server_;
-  public boolean hasServer() {
-    return ((bitField0_ & 0x00000008) != 0);
-  }
   public java.lang.String getServer() {
     return server_;
   }
@@ -115,91 +72,6 @@ public final class Appdata$UnfinishedToken extends
     java.util.Objects.requireNonNull(value);
     bitField0_ |= 0x00000008;
     server_ = value;
-  }
-  private void clearServer() {
-    bitField0_ = (bitField0_ & ~0x00000008);
-    server_ = getDefaultInstance().getServer();
-  }
-  private void setServerBytes(
-      com.google.protobuf.ByteString value) {
-    server_ = value.toStringUtf8();
-    bitField0_ |= 0x00000008;
-  }
-
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(byte[] data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-  }
-
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
-  }
-  public static com.ixtevik.android.appdata.Appdata$UnfinishedToken parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -311,7 +183,4 @@ public final class Appdata$UnfinishedToken extends
 
   private static volatile com.google.protobuf.Parser<Appdata$UnfinishedToken> PARSER;
 
-  public static com.google.protobuf.Parser<Appdata$UnfinishedToken> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
-  }
 }

@@ -505,14 +505,8 @@ public class JSBridge {
 
         private String sendRequestError(int requestId, Throwable t) {
             logger.error(t.getMessage());
-            postScript("onRequestError  (\"" + requestId + "\", \"" + escapeJsString(t.getMessage()) + "\")");
+            postScript("onRequestError  (\"" + requestId + "\", " + JSONObject.quote(t.getMessage()) + ")");
             return null;
-        }
-
-        // Escapes text for use between double quotes in a script (JSON string rules, without the quotes).
-        private String escapeJsString(String text) {
-            final String quoted = JSONObject.quote(text);
-            return quoted.substring(1, quoted.length() - 1);
         }
 
         /*

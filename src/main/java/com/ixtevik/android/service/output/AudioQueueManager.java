@@ -887,7 +887,7 @@ public class AudioQueueManager
     }
 
     /**
-     * A 16-bit PCM WAV resource, mixed to mono and resampled to 16 kHz.
+     * A 16-bit mono PCM WAV resource, resampled to 16 kHz.
      */
     private static short[] readWav(int resId)
     {
@@ -933,23 +933,15 @@ public class AudioQueueManager
             }
             else if (id == 0x61746164 /* data */)
             {
-                if (format != 1 || bits != 16 || channels < 1 || rate <= 0)
+                if (format != 1 || bits != 16 || channels != 1 || rate <= 0)
                 {
-                    LOG.warn("Sound resource " + resId + " is not 16-bit PCM");
+                    LOG.warn("Sound resource " + resId + " is not 16-bit mono PCM");
                     return new short[0];
                 }
-                int frames = Math.min(size, data.length - body) / (2 * channels);
-                short[] mono = new short[frames];
-                for (int i = 0; i < frames; i++)
-                {
-                    int sum = 0;
-                    for (int c = 0; c < channels; c++)
-                    {
-                        sum += b.getShort(body + (i * channels + c) * 2);
-                    }
-                    mono[i] = (short) (sum / channels);
-                }
-                int length = (int) ((long) frames * SAMPLE_RATE / rate);
+                short[] mono = new short[Math.min(size, data.length - body) / 2];
+                b.position(body);
+                b.asShortBuffer().get(mono);
+                int length = (int) ((long) mono.length * SAMPLE_RATE / rate);
                 if (rate == SAMPLE_RATE || length == 0)
                 {
                     return mono;

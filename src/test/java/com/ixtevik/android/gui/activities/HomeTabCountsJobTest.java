@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,7 +15,6 @@ import com.ixtevik.android.gui.web.JSBridge;
 import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.pttcommunication.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 
 import stubs.web.GraphQlStandIn;
 import stubs.web.RestApiStandIn;
@@ -69,19 +65,19 @@ public class HomeTabCountsJobTest {
                     .getJavascriptInterface("webToMobileInterface");
             page.onInit();
             page.onLoaded();
-            List<String> sent = scripts(webView);
+            List<String> sent = AppRun.scripts(webView);
             assertTrue(sent.toString(), sent.contains(JS + "setPanel(\"channel\")"));
             assertTrue(sent.toString(), sent.contains(JS + "changeChannel(\"ch-1\")"));
             assertTrue(sent.toString(), sent.contains(JS + "setup({\"SUBSCRIPTION_WEBSOCKET_URL\":"
                     + "\"wss:\\/\\/subscription-service.localhost\\/v1\\/subscriptions\","
                     + "\"GRAPHQL_API_URL\":\"https:\\/\\/graphql.localhost\\/graphql\"})"));
             assertEquals("0", page.getAccessToken());
-            String token = waitForScript(webView, JS + "onAccessToken(\"0\", \"");
+            String token = AppRun.waitForScript(webView, JS + "onAccessToken(\"0\", \"");
             assertTrue(token, token.matches("mobileToWebInterface\\.onAccessToken\\(\"0\", \"[\\w-]+\\.[\\w-]+\\.[\\w-]+\"\\)"));
 
             // The page has read the messages: the tab follows its count.
             page.updateUnreadCount(0);
-            scripts(webView);
+            AppRun.scripts(webView);
             assertEquals("0", count.getText().toString());
         } finally {
             run.stop();
@@ -100,36 +96,5 @@ public class HomeTabCountsJobTest {
             }
         }
         return false;
-    }
-
-    /** Runs the main looper's tasks one at a time and returns the scripts the bridge evaluated, one per task at most. */
-    private static List<String> scripts(WebView webView) {
-        ShadowWebView web = shadowOf(webView);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        List<String> sent = new ArrayList<>();
-        String last = web.getLastEvaluatedJavascript();
-        while (!looper.isIdle()) {
-            looper.runOneTask();
-            String now = web.getLastEvaluatedJavascript();
-            if (now != last) {
-                sent.add(now);
-            }
-            last = now;
-        }
-        return sent;
-    }
-
-    /** Runs the main looper until the page has been sent a script that starts so (answers come from other threads). */
-    private static String waitForScript(WebView webView, String prefix) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
-            for (String script : scripts(webView)) {
-                if (script.startsWith(prefix)) {
-                    return script;
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + prefix + " sent to the page");
     }
 }

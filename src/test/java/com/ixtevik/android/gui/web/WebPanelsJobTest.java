@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixtevik.android.AppRun;
 import com.ixtevik.android.gui.activities.ActivityTimerActivity;
 import com.ixtevik.android.gui.activities.ContactsActivity;
 import com.ixtevik.android.gui.activities.HomeActivity;
@@ -25,7 +25,6 @@ import com.ixtevik.pttcommunication.R;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,8 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * J35: the web-app panels. Each screen loads the shipped page (assets/web/index.html) into its WebView through
@@ -68,16 +65,16 @@ public class WebPanelsJobTest
         JSBridge.WebAppInterface page = pageOf(webView);
         page.onInit();
         page.onLoaded();
-        assertEquals(List.of(JS + "setActive(true)", JS + "setUser(\"u-7\")", JS + "openMessagesTab()"), scripts(webView));
+        assertEquals(List.of(JS + "setActive(true)", JS + "setUser(\"u-7\")", JS + "openMessagesTab()"), AppRun.scripts(webView));
 
         // An access token for the page's own requests: without a signed-in account the request fails by its id.
         assertEquals("0", page.getAccessToken());
-        String error = waitForScript(webView, JS + "onRequestError");
+        String error = AppRun.waitForScript(webView, JS + "onRequestError");
         assertTrue(error, error.startsWith(JS + "onRequestError  (\"0\", \"") && error.contains("No working account set"));
 
         // The page opens a group's messages: MessagingActivity shows that channel with its bar.
         page.openMessageChannel("ch-3");
-        scripts(webView);
+        AppRun.scripts(webView);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MessagingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ch-3", next.getStringExtra("GT_EXTRA_CHANNEL_ID"));
@@ -87,10 +84,10 @@ public class WebPanelsJobTest
         messagingPage.onInit();
         messagingPage.onLoaded();
         assertEquals(List.of(JS + "setSelected(true)", JS + "changeChannel(\"ch-3\")", JS + "showChannelBar(true)",
-                             JS + "setPanel(\"channel\")"), scripts(messagingView));
+                             JS + "setPanel(\"channel\")"), AppRun.scripts(messagingView));
 
         messagingPage.quit();
-        scripts(messagingView);
+        AppRun.scripts(messagingView);
         assertTrue(messaging.get().isFinishing());
         contacts.pause().stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
@@ -107,7 +104,7 @@ public class WebPanelsJobTest
         JSBridge.WebAppInterface page = pageOf(webView);
         page.onInit();
         page.onLoaded();
-        assertEquals(List.of(JS + "setActive(true)", JS + "setPanel(\"notifications\")"), scripts(webView));
+        assertEquals(List.of(JS + "setActive(true)", JS + "setPanel(\"notifications\")"), AppRun.scripts(webView));
 
         // What the service hands the screen: a queue with one ticket, and a warning.
         ApiBroadcaster api = ApiBroadcaster.create(app, null);
@@ -115,20 +112,20 @@ public class WebPanelsJobTest
         api.broadcastQueueTickets(List.of(api.createTicket("q-1", 1700000000000L, "Ann", "Building 4", "Smoke", 1,
                                                             Collections.emptyList())));
         assertEquals(List.of(JS + "updateTickets([{\"name\":\"Building 4\",\"description\":\"Smoke\",\"alarmName\":"
-                             + "\"Fire alarm\",\"pickedBy\":\"Ann\",\"creationTime\":1700000000000}])"), scripts(webView));
+                             + "\"Fire alarm\",\"pickedBy\":\"Ann\",\"creationTime\":1700000000000}])"), AppRun.scripts(webView));
         Warning warning = WarningManager.getInstance().addWarning(
             new Warning(app, api, "Battery", "Battery low", Collections.emptyList()));
         assertEquals(List.of(JS + "updateWarnings([{\"title\":\"Battery\",\"message\":\"Battery low\",\"creationTime\":"
-                             + warning.getCreatedTime() + "}])"), scripts(webView));
+                             + warning.getCreatedTime() + "}])"), AppRun.scripts(webView));
 
         // The page counts them for the tab; a ticket makes it an alarm.
         page.updateNotificationCount(2, "alarm");
-        scripts(webView);
+        AppRun.scripts(webView);
         assertEquals("2", ((TextView) home.get().findViewById(R.id.notification_tab_count)).getText().toString());
 
         // A tap on the ticket opens its actions.
         page.clickTicket(0);
-        scripts(webView);
+        AppRun.scripts(webView);
         assertNotNull(fragment.getParentFragmentManager().findFragmentByTag("TicketDialogFragment"));
         home.pause().stop().destroy();
     }
@@ -143,10 +140,10 @@ public class WebPanelsJobTest
         JSBridge.WebAppInterface page = pageOf(webView);
         page.onInit();
         page.onLoaded();
-        assertEquals(List.of(JS + "setSelected(true)", JS + "setPanel(\"activityTimerDialog\")"), scripts(webView));
+        assertEquals(List.of(JS + "setSelected(true)", JS + "setPanel(\"activityTimerDialog\")"), AppRun.scripts(webView));
 
         page.goOffline();
-        scripts(webView);
+        AppRun.scripts(webView);
         assertTrue(activity.isFinishing());
         Intent offline = shadowOf(app).getBroadcastIntents().stream()
             .filter(i -> "com.ixtevik.android.action.GO_OFFLINE".equals(i.getAction())).findFirst().orElse(null);
@@ -156,40 +153,5 @@ public class WebPanelsJobTest
     private static JSBridge.WebAppInterface pageOf(WebView webView)
     {
         return (JSBridge.WebAppInterface) shadowOf(webView).getJavascriptInterface("webToMobileInterface");
-    }
-
-    /**
-     * Runs the main looper's tasks one at a time and returns the scripts the bridge evaluated on the page (the
-     * bridge sends at most one per task, except the queue it flushes on onInit: of that only the last shows).
-     */
-    private static List<String> scripts(WebView webView)
-    {
-        ShadowWebView web = shadowOf(webView);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        List<String> sent = new ArrayList<>();
-        String last = web.getLastEvaluatedJavascript();
-        while (!looper.isIdle())
-        {
-            looper.runOneTask();
-            String now = web.getLastEvaluatedJavascript();
-            if (now != last)
-                sent.add(now);
-            last = now;
-        }
-        return sent;
-    }
-
-    /** Pumps the main looper until the page has been sent a script that starts so (answers come from other threads). */
-    private static String waitForScript(WebView webView, String prefix) throws InterruptedException
-    {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end)
-        {
-            for (String script : scripts(webView))
-                if (script.startsWith(prefix))
-                    return script;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + prefix + " sent to the page");
     }
 }

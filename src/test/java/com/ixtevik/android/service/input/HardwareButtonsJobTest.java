@@ -16,12 +16,7 @@ import android.view.KeyEvent;
 import com.ixtevik.android.AppRun;
 import com.ixtevik.android.gui.activities.IncomingCallActivity;
 import com.ixtevik.api.IxteVikAPI;
-import com.ixtevik.proto.Ixtevik$ClientMessage;
-import com.ixtevik.proto.Ixtevik$SetupCallAPIv1Client;
-import com.ixtevik.proto.Ixtevik$SetupCallInitiateRequest;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -34,7 +29,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
-import stubs.ptt.Wire;
 
 /**
  * J38: hardware, media and headset buttons, online against the stand-ins. Each press ends in the function ButtonManager
@@ -79,19 +73,6 @@ public class HardwareButtonsJobTest {
 
     private static void hook(Activity home, long downTime, int action) {
         home.dispatchKeyEvent(new KeyEvent(downTime, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_HEADSETHOOK, 0));
-    }
-
-    /** The peer calls the callable reference; completes with the final answer. */
-    private static CompletableFuture<PttServer.Reply> call(PttPeer caller, String reference) {
-        return CompletableFuture.supplyAsync(() -> {
-            try {
-                return caller.request(new Wire().msg(Ixtevik$ClientMessage.SETUPCALL_FIELD_NUMBER,
-                        new Wire().msg(Ixtevik$SetupCallAPIv1Client.INITIATEREQUEST_FIELD_NUMBER,
-                                new Wire().str(Ixtevik$SetupCallInitiateRequest.CALLABLEREFERENCES_FIELD_NUMBER, reference))));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
     }
 
     @Test
@@ -159,7 +140,7 @@ public class HardwareButtonsJobTest {
 
             // while a call rings, PTT held 1.5 s is DENY_CALL
             robin.goOnline(AppRun.REALM, "token-2", "secret-2", null);
-            CompletableFuture<PttServer.Reply> denied = call(robin, run.account.id);
+            CompletableFuture<PttServer.Reply> denied = robin.call(run.account.id).answer;
             assertTrue("no incoming call", run.pumpUntil(() -> run.top() instanceof IncomingCallActivity, 10_000));
             run.app.sendBroadcast(new Intent("com.ixtevik.intent.action.PTT.down"));
             assertTrue("not denied", run.pumpUntil(denied::isDone, 5_000));
@@ -168,7 +149,7 @@ public class HardwareButtonsJobTest {
             run.pumpFor(500);
 
             // and a short press is ANSWER_CALL
-            CompletableFuture<PttServer.Reply> answered = call(robin, run.account.id);
+            CompletableFuture<PttServer.Reply> answered = robin.call(run.account.id).answer;
             assertTrue("no incoming call", run.pumpUntil(() -> run.top() instanceof IncomingCallActivity, 10_000));
             run.app.sendBroadcast(new Intent("com.ixtevik.intent.action.PTT.down"));
             run.pumpFor(300);
