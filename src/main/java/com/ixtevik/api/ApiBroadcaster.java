@@ -1069,10 +1069,11 @@ public class ApiBroadcaster {
                 break;
             }
         }
+        boolean wasShown = existing != null && existing == pendingDialogs.peek();
         if (existing != null) {
             pendingDialogs.remove(existing);
         }
-        if (pendingDialogs.size() == 1) {
+        if (wasShown) {
             DialogEntry newest = pendingDialogs.peek();
             if (newest != null) {
                 newest.show(context);

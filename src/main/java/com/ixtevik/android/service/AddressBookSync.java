@@ -752,8 +752,8 @@ public class AddressBookSync {
                         }
                     }
 
-                    String wantedTitle = addressBookContact.company;
-                    String wantedDepartment = addressBookContact.title;
+                    String wantedTitle = addressBookContact.title;
+                    String wantedDepartment = addressBookContact.company;
 
                     ContactOrganizationData orgData = ContactUtil.getOrganization(uc);
                     // The organization row is deleted only when both the company and the title are
@@ -872,11 +872,11 @@ public class AddressBookSync {
                     if (addressBookContact.company != null || addressBookContact.title != null) {
                         ContactOrganizationData organizationData = c.getData(ContactData.DataKind.Organization);
 
-                        if (addressBookContact.company != null)
-                            organizationData.setTitle(addressBookContact.company);
-
                         if (addressBookContact.title != null)
-                            organizationData.setDepartment(addressBookContact.title);
+                            organizationData.setTitle(addressBookContact.title);
+
+                        if (addressBookContact.company != null)
+                            organizationData.setDepartment(addressBookContact.company);
                     }
 
                     if (addressBookContact.phone != null) {

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.ContactsContract.CommonDataKinds.Organization;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.RawContacts;
 import android.widget.Button;
@@ -79,6 +80,8 @@ public class ContactSyncJobTest {
             assertEquals(set("Anna Berg", "Bo Ek"), book.names());
             assertEquals(set("Drivers", "Office"), book.groupTitles());
             assertEquals(List.of("+4611111"), book.values("Anna Berg", Phone.CONTENT_ITEM_TYPE, Phone.NUMBER));
+            assertEquals(List.of("Acme"), book.values("Anna Berg", Organization.CONTENT_ITEM_TYPE, Organization.COMPANY));
+            assertEquals(List.of("Driver"), book.values("Anna Berg", Organization.CONTENT_ITEM_TYPE, Organization.TITLE));
             ContentValues anna = book.rawContact("Anna Berg");
             assertEquals("IxteVik", anna.getAsString(RawContacts.ACCOUNT_NAME));
             assertEquals("gt://" + accountId + "/1", anna.getAsString(RawContacts.SOURCE_ID));
@@ -86,15 +89,16 @@ public class ContactSyncJobTest {
             assertEquals(run.app.getString(R.string.recent_call_time_just_now),
                     ((TextView) screen.findViewById(R.id.last_synced)).getText().toString());
 
-            // on the server: Anna's phone changes, Bo leaves, Cay joins the drivers; then "Sync now"
+            // on the server: Anna's phone and company change, Bo leaves, Cay joins the drivers; then "Sync now"
             RestApiStandIn.removeContact(AppRun.TOKEN_ID, 1);
-            RestApiStandIn.addContact(AppRun.TOKEN_ID, 1, "Drivers", "Anna Berg", "Driver", "Acme", "+4633333", "anna@example.com");
+            RestApiStandIn.addContact(AppRun.TOKEN_ID, 1, "Drivers", "Anna Berg", "Driver", "Harbour AB", "+4633333", "anna@example.com");
             RestApiStandIn.removeContact(AppRun.TOKEN_ID, 2);
             RestApiStandIn.addContact(AppRun.TOKEN_ID, 3, "Drivers", "Cay Dahl", null, null, "+4644444", null);
             screen.findViewById(R.id.sync_now_button).performClick();
             awaitSync(run);
             assertEquals(set("Anna Berg", "Cay Dahl"), book.names());
             assertEquals(List.of("+4633333"), book.values("Anna Berg", Phone.CONTENT_ITEM_TYPE, Phone.NUMBER));
+            assertEquals(List.of("Harbour AB"), book.values("Anna Berg", Organization.CONTENT_ITEM_TYPE, Organization.COMPANY));
             assertEquals(set("Drivers"), book.groupTitles()); // the emptied group goes too
 
             // the daily alarm, a day after the last sync

@@ -95,7 +95,7 @@ public class IncomingCallActivity extends androidx.fragment.app.FragmentActivity
 		public void onReceive(final Context context, final Intent intent)
 		{
 			final String action = intent.getAction();
-			final String callId = getIntent().getStringExtra("extra.RECEIVE_CALL_ID");
+			final String callId = intent.getStringExtra("extra.RECEIVE_CALL_ID");
 			if ((callId != null) && callId.equals(IncomingCallActivity.this.callId))
 			{
 				// Close screen

@@ -79,6 +79,7 @@ public class ButtonManager {
         if (log.isDebugEnabled()) {
             log.debug(button + " button click");
         }
+        if ((button == Button.KNOB_LEFT || button == Button.KNOB_RIGHT) && !Prefs.isKnobActive()) return;
         Function func = buttonFunctions.get(button);
         // While an END_CALL listener exists, group-changing buttons end the call instead of
         // changing the group.

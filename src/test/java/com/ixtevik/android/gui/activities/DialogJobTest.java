@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.IxteVikService;
+import com.ixtevik.api.ApiBroadcaster;
 import com.ixtevik.api.ApiBroadcasts;
 import com.ixtevik.pttcommunication.R;
 
@@ -24,12 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J37: a dialog of the service (here: removing an account, then keeping the app alive) goes out as the ordered
  * DIALOG_SHOW, DialogReceiver opens DialogActivity, which fetches its title and buttons by id; a home screen coming
  * to the front rebuilds a dialog that is in the background; a button sends its intent, on which the service
- * dismisses the dialog, and the next queued dialog opens.
+ * dismisses the dialog, and the next queued dialog opens, however many wait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogJobTest {
@@ -70,6 +72,7 @@ public class DialogJobTest {
 
         // a second dialog waits for the first
         Prefs.setKeepAppAlive(true);
+        ((ApiBroadcaster) ReflectionHelpers.getField(service.get(), "api")).showErrorDialog("Group not found", "OK"); // and a third
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -91,6 +94,11 @@ public class DialogJobTest {
         assertEquals(app.getString(R.string.prefs_keep_app_alive_dialog), text(dialog, R.id.titleText));
         assertEquals(app.getString(R.string.button_enable), button(dialog, 0).getText().toString());
         assertFalse(dialog.get().isFinishing());
+        button(dialog, 1).performClick();
+        idle();
+        dialog.pause().stop().destroy();
+        dialog = openStartedDialog();
+        assertEquals("Group not found", text(dialog, R.id.titleText));
         dialog.pause().stop().destroy();
         service.destroy();
     }

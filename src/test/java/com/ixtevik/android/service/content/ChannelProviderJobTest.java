@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * J46: the channel content provider. While a subscriber holds the channel list (CHANNELS_SUBSCRIBE through the
  * channel API), content://com.ixtevik.android.contentprovider/channels answers queries over the channels table as
  * the server reports it (selection, arguments, order, projection; one row by _id), follows a join, and is read-only;
- * unknown URIs and columns are refused. The table empties when the last subscriber goes.
+ * unknown URIs and columns are refused; other apps may query it (exported). The table empties when the last subscriber goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -47,6 +47,7 @@ public class ChannelProviderJobTest {
             assertTrue("no channels", run.pumpUntil(() -> !updates.isEmpty(), 10_000));
             ContentResolver resolver = run.app.getContentResolver();
             Uri uri = IxteVikAPI.CHANNELS_URI;
+            assertTrue("closed to other apps", run.app.getPackageManager().resolveContentProvider(uri.getAuthority(), 0).exported);
 
             assertEquals(List.of(
                     List.of("_id", "channel_server_id", "channel_name", "channel_description", "channel_is_joined",

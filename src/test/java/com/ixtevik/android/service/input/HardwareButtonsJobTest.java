@@ -35,7 +35,7 @@ import stubs.ptt.PttServer;
  * maps it to: vendor key broadcasts step the channel, talk, perform the server's first custom action (QUEUE_1),
  * raise the volume and raise the alarm (SOS held 1.5 s; released earlier it does not); the headset hook (HomeActivity's
  * key, the media session) talks in the wired-headset modes; and while a call rings PTT answers it on a short press and
- * denies it when held, and a channel key ends the call. Robolectric dispatches no media keys to sessions, so the test
+ * denies it when held, a channel key ends the call, and the knob steps the channel unless its mode is "Never". Robolectric dispatches no media keys to sessions, so the test
  * hands the key to the app's session callback binder, as the system's media session service does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +161,15 @@ public class HardwareButtonsJobTest {
             // in a call, a channel key is END_CALL
             run.app.sendBroadcast(new Intent("android.intent.action.CHANNELUP"));
             assertTrue("call not ended", run.pumpUntil(() -> "Dispatch".equals(group(sessions)), 10_000));
+
+            // the knob steps the channel only in its active mode (J42's "Knob" setting): "Never", then "Always"
+            prefs.edit().putString("prefs_knob_mode", "2").putBoolean("prefs_delayed_group_switch", true).commit();
+            run.app.sendBroadcast(new Intent("android.intent.action.knob.right"));
+            run.pumpFor(3000);
+            assertEquals("Dispatch", group(sessions));
+            prefs.edit().putString("prefs_knob_mode", "0").commit();
+            run.app.sendBroadcast(new Intent("android.intent.action.knob.right"));
+            assertTrue("knob does not step", run.pumpUntil(() -> "Field team".equals(group(sessions)), 10_000));
 
             // SOS released before 1.5 s raises nothing; held, it raises the alarm at the server
             run.app.sendBroadcast(new Intent("com.ixtevik.intent.action.SOS.down"));

@@ -1,6 +1,7 @@
 package com.ixtevik.android.service.protocol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +36,8 @@ import stubs.ptt.PttPeer;
 
 /**
  * J24: an incoming PTT call from the second client of the PTT stand-in (PttPeer). With the app in front the call
- * screen opens and the default ringtone plays while the app rings (180 to the caller); its Answer button answers 200,
- * the screen closes, the ringtone stops and a CALL session with the caller starts. With the app in the background
+ * screen opens (another call's end leaves it open) and the default ringtone plays while the app rings (180 to the
+ * caller); its Answer button answers 200, the screen closes, the ringtone stops and a CALL session with the caller starts. With the app in the background
  * the call is a notification with Answer and Decline: Decline answers the caller 603; a call the caller cancels
  * (answered 487) takes its notification away. The device has a default ringtone and a ring volume, as phones do
  * (Robolectric has neither: there RingtoneManager gives no ringtone and the app only logs that).
@@ -69,6 +70,9 @@ public class IncomingCallJobTest {
             assertEquals("Call from: Robin Base\nTo: Alex Field", ((TextView) screen.findViewById(R.id.text)).getText().toString());
             assertTrue("not ringing", run.pumpUntil(() -> call.progress.contains(180), 5_000));
             assertEquals(ShadowMediaPlayer.State.STARTED, ringtoneState(players, ringtone));
+            run.app.sendBroadcast(new Intent("com.ixtevik.android.action.INCOMING_CALL_END").putExtra("extra.RECEIVE_CALL_ID", "another-call"));
+            run.pump();
+            assertFalse("another call's end closes the screen", screen.isFinishing());
             screen.findViewById(R.id.answer_call).performClick();
             assertTrue("not answered", run.pumpUntil(call.answer::isDone, 10_000));
             assertEquals(200, call.answer.get().code);
