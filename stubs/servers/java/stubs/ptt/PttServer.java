@@ -505,6 +505,7 @@ public final class PttServer {
             }
         }
         timer = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "ptt-timer"));
+        SignInStandIn.makeAccountTokensWith(this::accountToken);
         daemon(this::acceptLoop, "ptt-accept").start();
         daemon(this::udpLoop, "ptt-udp").start();
         return this;
@@ -1007,15 +1008,28 @@ public final class PttServer {
     /** The account an OAuth sign-in's access token names (no tokenId; sub: its loginId, and its realm), or null. */
     private Account oauthUser(String jwt) {
         Map<String, Object> claims = SignInStandIn.verifyAccessToken(jwt);
-        if (claims == null || claims.containsKey("tokenId")) {
-            return null;
-        }
+        return claims == null || claims.containsKey("tokenId") ? null : account(claims.get("sub"), claims.get("realm"));
+    }
+
+    private Account account(Object loginId, Object realm) {
         for (Account a : accounts.values()) {
-            if (a.loginId.equals(claims.get("sub")) && a.realm.equals(claims.get("realm"))) {
+            if (a.loginId.equals(loginId) && a.realm.equals(realm)) {
                 return a;
             }
         }
         return null;
+    }
+
+    /** SignInStandIn's gt-token: a new complete token {tokenId, secret} of an OAuth user's account, or null. */
+    private synchronized String[] accountToken(String loginId, String realm) {
+        Account a = account(loginId, realm);
+        if (a == null) {
+            return null;
+        }
+        Token token = new Token(a, "token-" + (ids++), randomText(24));
+        a.tokens.put(token.id, token);
+        tokens.put(a.realm + "/" + token.id, token);
+        return new String[]{token.id, token.secret};
     }
 
     /** Token challenge: MD5(secret ‖ nonce) against the token table. */

@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -26,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>/oauth2/auth: the sign-in page of the OAuth screens; a registered user's name and password redirect to the
  * request's redirect_uri with a code.</li>
  * <li>POST /authentication/api/admin/users/me/gt-token: a valid access token gives a new account token
- * (GtTokenFromAccessToken).</li>
+ * (GtTokenFromAccessToken), made by the PTT server stand-in for the user's account when one runs.</li>
  * </ul>
  * The PTT server stand-in checks the client's JWT with {@link #verifyAccessToken(String)}.
  */
@@ -40,7 +41,15 @@ public final class SignInStandIn {
     private static final Map<String, Map<String, Object>> refreshTokens = new ConcurrentHashMap<>(); // -> claims
     private static final Map<String, Map<String, String>> codes = new ConcurrentHashMap<>(); // -> auth request
 
+    /** Makes gt-token's account token {tokenId, secret} for an OAuth user (name, realm); null: no account. */
+    private static volatile BiFunction<String, String, String[]> accountTokens = (user, realm) -> new String[]{randomToken(), randomToken()};
+
     private SignInStandIn() {
+    }
+
+    /** The PTT server stand-in makes gt-token's tokens, so that they sign in there too. */
+    public static void makeAccountTokensWith(BiFunction<String, String, String[]> maker) {
+        accountTokens = maker;
     }
 
     /** An account's token, as provisioning or pairing gives it to the app; its user is the tokenId. */
@@ -180,10 +189,13 @@ public final class SignInStandIn {
             return;
         }
         String realm = (String) claims.get("realm");
-        String tokenId = randomToken();
-        String tokenSecret = randomToken();
-        addAccount(realm, tokenId, tokenSecret);
-        WebStandIns.sendJson(exchange, 200, Json.object("realm", realm, "tokenId", tokenId, "tokenSecret", tokenSecret));
+        String[] token = accountTokens.apply((String) claims.get("sub"), realm);
+        if (token == null) {
+            WebStandIns.sendJson(exchange, 404, Json.object("error", "no account"));
+            return;
+        }
+        addAccount(realm, token[0], token[1]);
+        WebStandIns.sendJson(exchange, 200, Json.object("realm", realm, "tokenId", token[0], "tokenSecret", token[1]));
     }
 
     private static boolean pkceMatches(Map<String, String> authRequest, String verifier) {

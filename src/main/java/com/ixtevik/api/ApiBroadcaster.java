@@ -64,6 +64,11 @@ public class ApiBroadcaster {
                     authenticationHandler.loginWithToken(tokenId, tokenSecret, deviceId, realm, domain, purchaseLicense, customId);
                     break;
                 }
+                case "com.ixtevik.android.action.AUTHENTICATION_VERIFY_TOKEN": {
+                    authenticationHandler.verifyAccountToken(intent.getStringExtra("extra.TOKEN_ID"), intent.getStringExtra("extra.TOKEN_SECRET"),
+                            intent.getStringExtra("extra.REALM"), intent.getStringExtra("extra.DOMAIN"));
+                    break;
+                }
                 case "com.ixtevik.android.action.AUTHENTICATION_GO_OFFLINE_OR_ABORT_CONNECTION": {
                     boolean ignoreEmergencyRestriction = intent.getBooleanExtra("extra.IGNORE_EMERGENCY_RESTRICTION", false);
                     authenticationHandler.goOfflineOrAbortConnection(ignoreEmergencyRestriction);
@@ -379,6 +384,7 @@ public class ApiBroadcaster {
 
     public interface AuthenticationHandler {
         void loginWithToken(String tokenId, String tokenSecret, String deviceId, String realm, String domain, boolean purchaseLicense, String customId);
+        void verifyAccountToken(String tokenId, String tokenSecret, String realm, String domain);
         void goOfflineOrAbortConnection(boolean ignoreEmergencyRestriction);
         void pauseOneTimeTokenAuthentication();
         void resumeOneTimeTokenAuthentication();
@@ -390,6 +396,11 @@ public class ApiBroadcaster {
         @Override
         public void loginWithToken(String tokenId, String tokenSecret, String deviceId, String realm, String domain, boolean purchaseLicense, String customId) {
             sendAuthenticationCommandError("loginWithToken not available in this state");
+        }
+
+        @Override
+        public void verifyAccountToken(String tokenId, String tokenSecret, String realm, String domain) {
+            sendAuthenticationCommandError("verifyAccountToken not available in this state");
         }
 
         @Override
@@ -1281,6 +1292,7 @@ public class ApiBroadcaster {
         filter.addAction("com.ixtevik.android.action.VERIFICATION_REFRESH_AUTOMATIC_SMS");
         filter.addAction("com.ixtevik.android.action.AUTHENTICATE");
         filter.addAction("com.ixtevik.android.action.AUTHENTICATION_LOGIN_WITH_TOKEN");
+        filter.addAction("com.ixtevik.android.action.AUTHENTICATION_VERIFY_TOKEN");
         filter.addAction("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_PAUSE");
         filter.addAction("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_RESUME");
         filter.addAction("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_ABORT");

@@ -405,6 +405,12 @@ public final class AppRun {
 
     /** Closes the screens and the services, and stops the PTT server stand-in. */
     public void stop() {
+        close();
+        ptt.stop();
+    }
+
+    /** Closes the screens and the services, as a restart of the device does. */
+    public void close() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
             if (!s.activity().isFinishing()) {
@@ -418,7 +424,8 @@ public final class AppRun {
         }
         services.clear();
         shadowOf(Looper.getMainLooper()).idle();
-        ptt.stop();
+        shadowOf(app).clearStartedServices(); // what the closing app still asked to start goes with it
+        shadowOf(app).clearNextStartedActivities();
     }
 
     private void startService(Intent intent) {

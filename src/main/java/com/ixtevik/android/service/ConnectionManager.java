@@ -244,6 +244,15 @@ public final class ConnectionManager {
         }
 
         @Override
+        public void verifyAccountToken(String tokenId, String tokenSecret, String realm, String domain) {
+            if (processManager != null) {
+                processManager.stop();
+                processManager = null;
+            }
+            ConnectionManager.this.verifyToken(Appdata$Token.newBuilder().setTokenId(tokenId).setTokenSecret(tokenSecret).setRealm(realm).build(), domain);
+        }
+
+        @Override
         public void goOfflineOrAbortConnection(boolean useAccountNameForToken) {
             if (mode == IxteVikAPI.Mode.ONLINE) {
                 IxteVikAPI.ModeCallback modeCallback = ApiBroadcasts.newOnlineApi(context, null);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixtevik.android.Application;
+import com.ixtevik.android.Prefs;
 import com.ixtevik.android.gui.activities.AuthenticateWebviewActivity;
 import com.ixtevik.android.service.AppData;
 import com.ixtevik.api.IxteVikAPI;
@@ -28,7 +29,8 @@ import org.slf4j.LoggerFactory;
  * One interactive OAuth authorization for a server, as JwtManager creates it. The authorization
  * page runs in AuthenticateWebviewActivity, or in a browser for Azure AD, whose sign-in pages are
  * not on the server's host. The code in the response is exchanged for tokens, and the resulting
- * auth state is stored as the hidden account, whose id the parse yields.
+ * auth state is stored as the hidden account, whose id the parse yields. With "Keep me signed in"
+ * the access token is exchanged for an account token instead, which makes a normal account.
  */
 public class AuthenticationSession {
     private static final Logger logger = LoggerFactory.getLogger(AuthenticationSession.class);
@@ -111,8 +113,27 @@ public class AuthenticationSession {
             return;
         }
 
+        if (Prefs.isRememberAdAccount()) {
+            new GtTokenFromAccessToken.FetchGtTokenFromAccessTokenTask(tokenResponse.accessToken, AppData.getInstance().getDeviceId(),
+                    server.getHost(), result -> onAccountToken(future, result)).execute();
+            return;
+        }
         final AuthState authState = new AuthState(response, tokenResponse, null);
         AppData.getInstance().addAccount(null, server.toString(), null, authState);
         future.complete("hidden_account");
+    }
+
+    /**
+     * The service verifies the account token as it does a one-time-code token, and the connecting screen carries
+     * the account on; only a failed exchange completes the stage.
+     */
+    private void onAccountToken(CompletableFuture<String> future, TokenResult result) {
+        if (result.error != null) {
+            future.completeExceptionally(result.error);
+            return;
+        }
+        Application.getAppContext().sendBroadcast(new Intent("com.ixtevik.android.action.AUTHENTICATION_VERIFY_TOKEN")
+                .putExtra("extra.TOKEN_ID", result.token.getTokenId()).putExtra("extra.TOKEN_SECRET", result.token.getTokenSecret())
+                .putExtra("extra.REALM", result.token.getRealm()).putExtra("extra.DOMAIN", server.toString()));
     }
 }
