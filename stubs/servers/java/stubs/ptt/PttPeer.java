@@ -72,6 +72,7 @@ public final class PttPeer implements Closeable {
     private volatile String realm;
     private volatile String tokenId;
     private volatile String secret;
+    private volatile String deviceId;
 
     /** Connects as the client does: plain TCP for gt, TLS trusting this machine's certificate for gts. */
     public PttPeer(String host, int port, boolean tls) throws IOException, GeneralSecurityException {
@@ -188,6 +189,12 @@ public final class PttPeer implements Closeable {
         return reply;
     }
 
+    /** The device id goOnline gives (default "peer-" + token id), e.g. another client's own to sign in as its device. */
+    public PttPeer deviceId(String id) {
+        deviceId = id;
+        return this;
+    }
+
     /** Capabilities, authenticate (token challenge answered with the token), and the module setups for talkbursts. */
     public void goOnline(String realm, String tokenId, String secret, String jwt) throws IOException, GeneralSecurityException {
         this.realm = realm;
@@ -195,7 +202,7 @@ public final class PttPeer implements Closeable {
         this.secret = secret;
         expectOk(new Wire().msg(Ixtevik$ClientMessage.CAPABILITIES_FIELD_NUMBER, new Wire()
                 .str(Ixtevik$CapabilitiesRequest.USERAGENT_FIELD_NUMBER, "stubs.ptt.PttPeer")
-                .str(Ixtevik$CapabilitiesRequest.DEVICEID_FIELD_NUMBER, "peer-" + tokenId)
+                .str(Ixtevik$CapabilitiesRequest.DEVICEID_FIELD_NUMBER, deviceId != null ? deviceId : "peer-" + tokenId)
                 .str(Ixtevik$CapabilitiesRequest.DOMAIN_FIELD_NUMBER, server.getHostString() + ":" + server.getPort())));
         Wire authenticate = new Wire().bool(Ixtevik$AuthenticateRequest.AUTOMATICCONNECT_FIELD_NUMBER, false)
                 .str(Ixtevik$AuthenticateRequest.JWT_FIELD_NUMBER, jwt);

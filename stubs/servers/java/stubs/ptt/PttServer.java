@@ -56,8 +56,10 @@ import stubs.web.SignInStandIn;
  * every module setup, keeps channels, sessions and presence, relays talkbursts between clients (re-encrypting each
  * UDP frame per receiver), sets up calls, and serves emergency, location, status, call
  * sign, queue, custom action, HTTP request and notification requests. Test hooks send the server-initiated requests.
- * Purchase paths (402, licence-expired termination, emergency SMS receivers) happen only when a caller configures
- * them.
+ * A sign-in ends the account's older connections with TerminateConnection: that of the same device id with
+ * DEVICE_RECONNECTED, another device's with ANOTHER_DEVICE_CONNECTED where the account allows one device at a time
+ * ({@link Account#oneDevice}). Purchase paths (402, licence-expired termination, emergency SMS receivers) happen
+ * only when a caller sets them ({@link #setPaymentRequired}, {@link #expireLicence}, {@link #setEmergencySms}).
  * <p>
  * Run on its own: {@code java -cp <test class path> stubs.ptt.PttServer <port> [--tls] [--channel id=name]...
  * [--account realm/tokenId/secret/displayName[/email[/phone]]]...}
@@ -88,6 +90,8 @@ public final class PttServer {
         public String password;
         /** Whether the user has contacts to sync (AuthenticateResponse.hasContacts). */
         public boolean hasContacts;
+        /** The account's rule: online on one device at a time; another device's sign-in ends the first's connection. */
+        public boolean oneDevice;
         final Map<String, Token> tokens = new LinkedHashMap<>();
         String joinedChannel;
         final Set<String> scanned = new LinkedHashSet<>();
@@ -287,6 +291,7 @@ public final class PttServer {
         final Map<Long, BiConsumer<Integer, byte[]>> pending = new HashMap<>();
         long nextRequestId;
         boolean capable;
+        String deviceId;
         Account account;
         boolean sessionReady;
         Session current;
@@ -474,6 +479,13 @@ public final class PttServer {
     /** Hook: answers authenticate with 402 unless the client asks for purchase usage. */
     public synchronized void setPaymentRequired(boolean required) {
         paymentRequired = required;
+    }
+
+    /** Hook (a purchase path): the account's usage licence runs out; its connections end with USAGE_LICENSE_EXPIRED. */
+    public synchronized void expireLicence(Account account) {
+        for (Conn c : connsOf(account)) {
+            terminate(c, Ixtevik$TerminateConnection.TerminateConnectionReason.USAGE_LICENSE_EXPIRED);
+        }
     }
 
     /** Hook: emergency SMS text and receivers in the emergency module setup (a full-version path of the client). */
@@ -915,6 +927,7 @@ public final class PttServer {
 
     private void capabilities(Req r, Ixtevik$CapabilitiesRequest request) {
         r.conn.capable = true;
+        r.conn.deviceId = request.getDeviceId();
         log("connection " + r.conn.id + ": " + request.getUserAgent() + ", device " + request.getDeviceId());
         r.ok(Ixtevik$CapabilitiesResponse.parser(), new Wire()
                 .str(Ixtevik$CapabilitiesResponse.USERAGENT_FIELD_NUMBER, "stubs.ptt.PttServer")
@@ -980,6 +993,13 @@ public final class PttServer {
                     r.ok(Ixtevik$AuthenticateResponse.parser(), authenticateResponse(account));
                     log("connection " + c.id + " is " + account.displayName);
                     enquiryChanged(c.account);
+                    for (Conn older : connsOf(account)) {
+                        boolean sameDevice = c.deviceId.equals(older.deviceId);
+                        if (older != c && (sameDevice || account.oneDevice)) {
+                            terminate(older, sameDevice ? Ixtevik$TerminateConnection.TerminateConnectionReason.DEVICE_RECONNECTED
+                                    : Ixtevik$TerminateConnection.TerminateConnectionReason.ANOTHER_DEVICE_CONNECTED);
+                        }
+                    }
                 };
                 Account oauthUser = request.hasJwt() ? oauthUser(request.getJwt()) : null;
                 if (oauthUser != null) {
@@ -1003,6 +1023,18 @@ public final class PttServer {
         } else {
             r.fail(499);
         }
+    }
+
+    /**
+     * TerminateConnection, with its required deprecated reason for older clients (the same number where that enum
+     * has it, else UNKNOWN). The client ends the connection; if it has not after 5 s, the server does.
+     */
+    private void terminate(Conn c, Ixtevik$TerminateConnection.TerminateConnectionReason reason) {
+        log("connection " + c.id + " terminated: " + reason);
+        c.request(new Wire().msg(Ixtevik$ServerMessage.TERMINATEREQUEST_FIELD_NUMBER, new Wire()
+                .enm(Ixtevik$TerminateConnection.DEPRECATEDREASON_FIELD_NUMBER, reason.getNumber() <= 3 ? reason.getNumber() : 1)
+                .enm(Ixtevik$TerminateConnection.REASON_FIELD_NUMBER, reason.getNumber())), null);
+        timer.schedule(c::close, 5, TimeUnit.SECONDS);
     }
 
     /** The account an OAuth sign-in's access token names (no tokenId; sub: its loginId, and its realm), or null. */
@@ -1864,7 +1896,7 @@ public final class PttServer {
             }
             for (Queue q : queues.values()) {
                 if (q.emergency) {
-                    Ticket ticket = new Ticket("alarm-" + alarm.id, q, a);
+                    Ticket ticket = new Ticket("alarm-" + alarm.id + "-" + q.id, q, a);
                     q.tickets.add(ticket);
                     ticketChanged(ticket);
                 }

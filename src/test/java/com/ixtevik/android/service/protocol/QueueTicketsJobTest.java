@@ -17,6 +17,8 @@ import com.ixtevik.android.gui.activities.DialogActivity;
 import com.ixtevik.android.gui.activities.HomeActivity;
 import com.ixtevik.android.gui.web.JSBridge;
 import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.proto.Ixtevik$ClientMessage;
+import com.ixtevik.proto.Ixtevik$EmergencyAPIv1Client;
 import com.ixtevik.pttcommunication.R;
 
 import java.util.ArrayList;
@@ -28,13 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
+import stubs.ptt.Wire;
 
 /**
  * J31: queue management. The app follows the server's emergency queues (QUEUE_INFO_STATUS): a ticket opened there
  * reaches the home screen's alerts page (QUEUE_TICKETS_STATUS); tapping it offers "Close ticket", which asks for
  * confirmation (CLOSE_TICKET_REQUEST): cancelled, the ticket stays; confirmed, the app picks and closes it at the
  * server and it goes from the page. A ticket someone else took meanwhile is not closed: an error dialog says so.
+ * An alarm another client raises opens a ticket in each emergency queue: the page shows each of them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -45,10 +50,11 @@ public class QueueTicketsJobTest {
         AppRun run = AppRun.standIns();
         run.ptt.addQueue("q-alarm", "Alarms", true);
         run.ptt.addQueue("q-desk", "Front desk", false);
+        run.ptt.addQueue("q-site", "Site alarms", true);
         PttServer.Account robin = run.ptt.addAccount(AppRun.REALM, "token-2", "secret-2", "Robin").title("Building 4");
         PttServer.Account dispatcher = run.ptt.addAccount(AppRun.REALM, "token-3", "secret-3", "Dispatcher");
         run.createApp().launch();
-        try {
+        try (PttPeer robinsDevice = new PttPeer("localhost", run.ptt.port(), true)) {
             List<Intent> queues = run.record("com.ixtevik.android.action.QUEUE_INFO_STATUS");
             assertTrue("mode " + run.modes, run.waitForMode(IxteVikAPI.Mode.ONLINE, 60_000));
             assertTrue("screen " + run.top(), run.pumpUntil(() -> run.top() instanceof HomeActivity, 10_000));
@@ -61,7 +67,7 @@ public class QueueTicketsJobTest {
             run.app.sendBroadcast(new Intent("com.ixtevik.android.action.QUEUE_INFO_REFRESH"));
             assertTrue(run.pumpUntil(() -> !queues.isEmpty(), 10_000));
             List<?> infos = (List<?>) queues.get(queues.size() - 1).getSerializableExtra("extra.QUEUE_INFO");
-            assertEquals(1, infos.size());
+            assertEquals(2, infos.size());
             assertEquals("Alarms", ((IxteVikAPI.QueueInfo) infos.get(0)).getName());
 
             run.ptt.addTicket("q-alarm", robin);
@@ -89,6 +95,13 @@ public class QueueTicketsJobTest {
             assertTrue("screen " + run.top(), run.pumpUntil(() -> run.top() instanceof DialogActivity
                     && title(run).equals(home.getString(R.string.error_queue_entry_busy)), 10_000));
             assertTrue(script(web).contains("\"name\":\"Robin\""));
+
+            // Robin raises an alarm: one more ticket in each emergency queue.
+            robinsDevice.goOnline(AppRun.REALM, "token-2", "secret-2", null);
+            assertEquals(200, robinsDevice.request(new Wire().msg(Ixtevik$ClientMessage.EMERGENCY_FIELD_NUMBER,
+                    new Wire().msg(Ixtevik$EmergencyAPIv1Client.RAISEALARMREQUEST_FIELD_NUMBER, new Wire()))).code);
+            assertTrue("page " + script(web), run.pumpUntil(() -> script(web).split("\"name\":\"Robin\"", -1).length == 4
+                    && script(web).contains("\"alarmName\":\"Site alarms\""), 10_000));
         } finally {
             run.stop();
         }
