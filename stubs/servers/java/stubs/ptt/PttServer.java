@@ -432,10 +432,16 @@ public final class PttServer {
     public synchronized Account addAccount(String realm, String tokenId, String secret, String displayName) {
         Account account = new Account("user-" + (ids++), realm, displayName);
         accounts.put(account.id, account);
+        addToken(account, tokenId, secret);
+        return account;
+    }
+
+    /** A token of the account that the server accepts from now on. */
+    private Token addToken(Account account, String tokenId, String secret) {
         Token token = new Token(account, tokenId, secret);
         account.tokens.put(tokenId, token);
-        tokens.put(realm + "/" + tokenId, token);
-        return account;
+        tokens.put(account.realm + "/" + tokenId, token);
+        return token;
     }
 
     public synchronized void addChannel(String id, String name) {
@@ -1058,9 +1064,7 @@ public final class PttServer {
         if (a == null) {
             return null;
         }
-        Token token = new Token(a, "token-" + (ids++), randomText(24));
-        a.tokens.put(token.id, token);
-        tokens.put(a.realm + "/" + token.id, token);
+        Token token = addToken(a, "token-" + (ids++), randomText(24));
         return new String[]{token.id, token.secret};
     }
 
@@ -1155,10 +1159,8 @@ public final class PttServer {
         }
         String part = randomText(16);
         String code = String.format("%06d", random.nextInt(1000000));
-        Token token = new Token(account, "token-" + (ids++), part + code);
+        Token token = addToken(account, "token-" + (ids++), part + code);
         token.unverified = true;
-        account.tokens.put(token.id, token);
-        tokens.put(account.realm + "/" + token.id, token);
         SignInStandIn.addAccount(account.realm, token.id, token.secret); // one user database for both services
         if (request.getMethod() == Ixtevik$CreateTokenRequest.AuthenticationMethod.EMAIL) {
             sentMessages.add("mail to " + data + ": verification code " + code);
@@ -1199,9 +1201,7 @@ public final class PttServer {
                     r.fail(389);
                     return;
                 }
-                Token token = new Token(account, "token-" + (ids++), randomText(24));
-                account.tokens.put(token.id, token);
-                tokens.put(account.realm + "/" + token.id, token);
+                Token token = addToken(account, "token-" + (ids++), randomText(24));
                 SignInStandIn.addAccount(account.realm, token.id, token.secret);
                 r.ok(Ixtevik$CreateTokenResponse.parser(), new Wire()
                         .str(Ixtevik$CreateTokenResponse.REALM_FIELD_NUMBER, account.realm)

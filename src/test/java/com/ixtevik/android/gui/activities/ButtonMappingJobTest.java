@@ -71,7 +71,8 @@ public class ButtonMappingJobTest
         assertEquals(ButtonManager.Button.ALARM, Prefs.getUsbButton("8886_268", 1));
     }
 
-    private static PreferenceFragmentCompat fragment(FragmentActivity activity)
+    /** The settings fragment of a settings screen, once it shows. */
+    static PreferenceFragmentCompat fragment(FragmentActivity activity)
     {
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceFragmentCompat fragment = (PreferenceFragmentCompat)

@@ -2,18 +2,15 @@ package com.ixtevik.android.gui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
 
@@ -46,7 +43,7 @@ public class SettingsJobTest
         assertEquals(PrefsActivity.class.getName(),
             app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         ActivityController<PrefsActivity> settings = Robolectric.buildActivity(PrefsActivity.class, open).setup();
-        PreferenceFragmentCompat screen = fragment(settings.get());
+        PreferenceFragmentCompat screen = ButtonMappingJobTest.fragment(settings.get());
 
         // a free setting: switched on on the screen, stored, read by the app
         TwoStatePreference repeatButton = screen.findPreference("prefs_show_repeat_message_button");
@@ -82,14 +79,5 @@ public class SettingsJobTest
         assertNull(screen.findPreference("prefs_unlock_with_pin"));
         blockPtt.performClick();
         assertFalse(Prefs.isPttBlockedDuringCall());
-    }
-
-    private static PreferenceFragmentCompat fragment(FragmentActivity activity)
-    {
-        shadowOf(Looper.getMainLooper()).idle();
-        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat)
-            activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
-        assertNotNull(fragment);
-        return fragment;
     }
 }
