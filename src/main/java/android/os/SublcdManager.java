@@ -73,6 +73,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
 	    return resultCode;
     }
@@ -96,6 +98,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
         return resultCode;
     }
@@ -125,6 +129,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
         return resultCode;
     }
@@ -154,6 +160,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
         return resultCode;
     }
@@ -187,6 +195,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
         return resultCode;
     }
@@ -210,6 +220,8 @@ public class SublcdManager{
                 e.printStackTrace();
                 return errorCode;
             }
+        }else{
+            return errorCode;
         }
         return resultCode;
     }
