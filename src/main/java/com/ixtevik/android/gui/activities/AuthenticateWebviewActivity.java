@@ -162,9 +162,10 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 			}
 			else
 			{
-				// Any other host that does not end with the server host is blocked from loading,
-				// and subdomains of the server pass. URLs without a host load normally.
-				if (uri.getHost() != null && !uri.getHost().toLowerCase().endsWith(serverHost.toLowerCase()))
+				// Any other host that is neither the server host nor a subdomain of it is blocked
+				// from loading. URLs without a host load normally.
+				if (uri.getHost() != null && !uri.getHost().equalsIgnoreCase(serverHost)
+					&& !uri.getHost().toLowerCase().endsWith("." + serverHost.toLowerCase()))
 				{
 					logger.warn("Ovverride loading of url: " + url);
 					logger.debug(uri.getHost().toLowerCase());
@@ -181,7 +182,8 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 		{
 			AuthorizationException ex = new AuthorizationException(0,
 				error.getErrorCode(), error.toString(), error.getDescription().toString(), null, null);
-			failAuthentication(ex);
+			if (request.isForMainFrame())
+				failAuthentication(ex);
 			super.onReceivedError(view, request, error);
 		}
 
