@@ -42,12 +42,12 @@ public final class AutoupdateActivity extends ActionBarWithBackActivity
 			{
 				updateError = error;
 				checking = false;
-				// A true result opens the store. Otherwise the screen is marked up to date, and
-				// any error text replaces the last check time.
+				// A true result opens the store. Otherwise the screen is marked up to date only
+				// when no error came back, and any error text replaces the last check time.
 				if (success)
 					Autoupdating.openPlayStore(AutoupdateActivity.this);
 				else
-					upToDate = true;
+					upToDate = error == null;
 				updateView();
 			}
 
