@@ -971,6 +971,7 @@ public final class HomeActivity extends FragmentActivity {
     private void loadGroupMessages() {
         this.hasMessaging = false;
         if (session.getGroupId() == null) {
+            updateMessagingTab();
             return;
         }
 
