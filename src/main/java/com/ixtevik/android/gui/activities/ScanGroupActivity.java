@@ -152,6 +152,8 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
 
             if (isLocked) {
                 firstLine.setDrawable(getResources().getDrawable(R.drawable.ic_action_secure));
+            } else {
+                firstLine.hideIcon();
             }
 
             String channelAccess = cursor.getString(cursor.getColumnIndex
