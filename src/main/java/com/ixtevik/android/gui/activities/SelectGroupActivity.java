@@ -102,6 +102,12 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
             boolean isLocked =
                     cursor.getInt(cursor.getColumnIndex("channel_is_locked")) > 0;
 
+            secondLine.setAlpha(1F);
+            secondLine.setEnabled(true);
+            firstLine.setAlpha(1F);
+            firstLine.setEnabled(true);
+            icon.setAlpha(1F);
+
             // Locked rows get the lock icon and are dimmed. Scanned rows get a headphones icon.
             // Otherwise the icon is hidden.
             if (isLocked) {
