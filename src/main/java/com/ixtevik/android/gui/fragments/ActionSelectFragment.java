@@ -1046,9 +1046,9 @@ public final class ActionSelectFragment extends Fragment {
       public int getCount() {
          if (customActions != null) {
             final int itemsPerPage = this.columns * this.rows;
-            if (customActions.size() > 4 && itemsPerPage > 0) {
-               // Ceiling division: ten actions with six per page gives (9 / 6) + 1 = 2 pages. Up
-               // to four actions always give one page, and a null list gives none.
+            if (itemsPerPage > 0) {
+               // Ceiling division: ten actions with six per page gives (9 / 6) + 1 = 2 pages. An
+               // empty list gives one page, and a null list gives none.
                return ((customActions.size() - 1) / itemsPerPage) + 1;
             }
             return 1;
