@@ -100,6 +100,7 @@ public final class GridFragment extends Fragment {
             old = GridFragment.this.inflater.inflate(miniButtonMode?R.layout.button_action_mini:R.layout.button_action, null);
             holder = new ViewHolder();
             holder.wrapper = old.findViewById(R.id.wrapper);
+            holder.background = holder.wrapper.getBackground();
             holder.caption = old.findViewById(R.id.caption);
             holder.icon    = old.findViewById(R.id.icon);
             old.setTag(holder);
@@ -181,6 +182,8 @@ public final class GridFragment extends Fragment {
          // special case for alarm
          if (action.getActionType() == IxteVikAPI.ActionType.ALARM) {
             holder.wrapper.setBackgroundResource(R.drawable.button_red);
+         } else {
+            holder.wrapper.setBackground(holder.background);
          }
 
          return old;
@@ -206,6 +209,7 @@ public final class GridFragment extends Fragment {
    private static class ViewHolder {
 
       FrameLayout wrapper;
+      Drawable background;
       TextView caption;
       ImageView icon;
    }
