@@ -218,8 +218,8 @@ public final class PTTFragment extends Fragment {
 
   /**
    * Touches are always consumed, including when k0() is false. The orientation is locked on
-   * ACTION_DOWN even before any talkburst has arrived. ACTION_UP stops transmitting without
-   * checking pttPressed.
+   * ACTION_DOWN even before any talkburst has arrived. ACTION_UP or ACTION_CANCEL stops
+   * transmitting without checking pttPressed.
    */
   private boolean onButtonTouch(boolean beep, View v, MotionEvent event) {
     if (!isResumed()) {
@@ -232,7 +232,8 @@ public final class PTTFragment extends Fragment {
         pttController.startTransmit(beep);
       }
     }
-    if (event.getAction() == MotionEvent.ACTION_UP
+    if ((event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL)
         && talkburst != null) {
       pttPressed = false;
       pttController.stopTransmit(beep);
