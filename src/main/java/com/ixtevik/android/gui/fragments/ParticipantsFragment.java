@@ -181,6 +181,8 @@ public final class ParticipantsFragment extends Fragment {
                 holder.status = (TextView) convertView.findViewById(R.id.status);
                 holder.icon = (ImageView) convertView.findViewById(R.id.icon);
                 holder.highlight = (FrameLayout) convertView.findViewById(R.id.highlight);
+                Drawable highlightBackground = holder.highlight.getBackground();
+                holder.highlightBackground = highlightBackground != null ? highlightBackground.getConstantState() : null;
                 holder.separator = (TextView) convertView.findViewById(R.id.separator);
 
                 convertView.setTag(holder);
@@ -237,6 +239,8 @@ public final class ParticipantsFragment extends Fragment {
 
             if (item.isAlarm()) {
                 holder.highlight.setBackgroundColor(getResources().getColor(R.color.alarm_highlight_start));
+            } else {
+                holder.highlight.setBackground(holder.highlightBackground != null ? holder.highlightBackground.newDrawable() : null);
             }
 
             if (talkingIds.contains(identity) || item.isAlarm())  {
@@ -295,6 +299,7 @@ public final class ParticipantsFragment extends Fragment {
         TextView status;
         ImageView icon;
         FrameLayout highlight;
+        Drawable.ConstantState highlightBackground;
         TextView separator;
     }
 
