@@ -351,6 +351,12 @@ public class JSBridge {
         private void handleLoaded() {
             JSONObject mobileConfig;
             pageLoaded = true;
+            if (!released) {
+                for (String pendingScript : pendingScripts) {
+                    webView.evaluateJavascript("mobileToWebInterface." + pendingScript, null);
+                }
+            }
+            pendingScripts.clear();
             mobileConfig = new JSONObject();
 
             String server = JwtManager.getInstance().getServer();
