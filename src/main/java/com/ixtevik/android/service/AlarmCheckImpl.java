@@ -60,6 +60,7 @@ class AlarmCheckImpl implements EmergencyHandler.AlarmCheck {
             return;
         }
         // (Re)schedule check to run 5 seconds later
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::repeatCheck, 5000);
     }
 
