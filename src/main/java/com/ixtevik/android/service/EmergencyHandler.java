@@ -1264,7 +1264,7 @@ public class EmergencyHandler {
                 // group. Without a location, "%OVLS:34%" becomes "A:340[OVLSMESSAGESTART]".
                 message = message.replaceAll("%OVLS:([0-9 ][0-9 ])%", "A:$10[OVLSMESSAGESTART]");
                 // Remove the rest of the location fields
-                message = message.replaceAll("%LOCATION(:[^%]+)?%","");
+                message = message.replaceAll("%LOCATION(:(?!(?:DATE|TIMESTAMP|AGE)[:%])[^%]+)?%","");
                 message = message.replaceAll("%LOCATION:LATITUDE(:[^%]+)?%","");
                 message = message.replaceAll("%LOCATION:LONGITUDE(:[^%]+)?%","");
                 message = message.replaceAll("%LOCATION:GOOGLEMAPS%","");
