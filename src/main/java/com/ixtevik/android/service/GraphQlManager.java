@@ -89,7 +89,9 @@ public class GraphQlManager {
             @Override
             public Date decode(CustomTypeValue<?> value) {
                 try {
-                    return dateFormat.parse(value.value.toString().replaceAll("Z$", "+00:00").replaceAll(":(\\d\\d)$", "$1"));
+                    synchronized (dateFormat) {
+                        return dateFormat.parse(value.value.toString().replaceAll("Z$", "+00:00").replaceAll(":(\\d\\d)$", "$1"));
+                    }
                 } catch (ParseException e) {
                     logger.warn("Unable to parse date", e);
                     return new Date();
