@@ -520,6 +520,7 @@ public class LocationProvider {
             iterator.remove();
             handle.cancel();
         }
+        stopLocationApi();
         released = true;
     }
 
