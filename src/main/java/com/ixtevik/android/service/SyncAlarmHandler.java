@@ -43,7 +43,8 @@ public class SyncAlarmHandler extends BroadcastReceiver {
         if (logger.isDebugEnabled()) {
             logger.debug("Scheduling contact sync at " + new Date(time));
         }
-        Intent intent = new Intent("com.ixtevik.android.service.action.SYNC_ALARM_TRIGGERED");
+        Intent intent = new Intent("com.ixtevik.android.service.action.SYNC_ALARM_TRIGGERED")
+                .setClass(Application.getAppContext(), SyncAlarmHandler.class);
         // Cancelling the previous PendingIntent keeps at most one sync alarm pending.
         if (alarmIntent != null) {
             alarmIntent.cancel();
