@@ -133,6 +133,7 @@ public class AuthenticationSession {
             return;
         }
         Application.getAppContext().sendBroadcast(new Intent("com.ixtevik.android.action.AUTHENTICATION_VERIFY_TOKEN")
+                .setPackage(Application.getAppContext().getPackageName())
                 .putExtra("extra.TOKEN_ID", result.token.getTokenId()).putExtra("extra.TOKEN_SECRET", result.token.getTokenSecret())
                 .putExtra("extra.REALM", result.token.getRealm()).putExtra("extra.DOMAIN", server.toString()));
     }
