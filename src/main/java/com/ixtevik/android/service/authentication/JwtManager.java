@@ -141,8 +141,10 @@ public class JwtManager {
     }
 
     private CompletableFuture<AuthState> refreshAuthStateAsync() {
-        executor.submit(() -> fetchRefreshToken());
-        return authStateFuture;
+        final String name = accountName;
+        final CompletableFuture<AuthState> pending = authStateFuture;
+        executor.submit(() -> fetchRefreshToken(name, pending));
+        return pending;
     }
 
     public static JwtManager getInstance() {
@@ -199,10 +201,10 @@ public class JwtManager {
     }
 
     /**
-     * This runs on the executor thread and reads the current accountName field, not the name
-     * captured in getAccessToken.
+     * This runs on the executor thread and uses the account name and future captured when the
+     * fetch was submitted.
      */
-    private void fetchRefreshToken() {
+    private void fetchRefreshToken(final String accountName, final CompletableFuture<AuthState> authStateFuture) {
         final Appdata$Account account = AppData.getInstance().getAccountById(accountName);
         if (account == null) {
             authStateFuture.completeExceptionally(new Exception("Missing account."));
@@ -302,7 +304,7 @@ public class JwtManager {
             } else {
                 authStateFuture.completeExceptionally(new Exception("Failed to fetch refresh token."));
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             logger.error("IOException: ", e);
             authStateFuture.completeExceptionally(e);
         }
