@@ -151,7 +151,7 @@ public class ButtonManager {
         // The alarm sound stops only if the entry still exists, which means the release came
         // before the 1500 ms long press. Once ALARM has fired, onLongPress has removed the entry
         // and the sound keeps playing.
-        if (buttonDownTimes.containsKey(button) && button == Button.ALARM) {
+        if (buttonDownTimes.containsKey(button) && buttonFunctions.get(button) == Function.ALARM) {
             AudioQueueManager.getInstance().stopAlarmSound();
         }
         // A missing entry means the button was never down or a long press already consumed it, so
