@@ -708,7 +708,7 @@ public class BluetoothLEManager {
                 // list and the other non-NONE types to the device list, so MULTI is in both.
                 if (oldType== IxteVikAPI.BluetoothLEButtonType.ALARM || oldType== IxteVikAPI.BluetoothLEButtonType.MULTI) {
                     buttonStatusListener.onConnectedDeviceRemoved(c.name);
-                    if (t != IxteVikAPI.BluetoothLEButtonType.NONE && t != IxteVikAPI.BluetoothLEButtonType.ALARM) {
+                    if (oldType == IxteVikAPI.BluetoothLEButtonType.ALARM && t != IxteVikAPI.BluetoothLEButtonType.NONE && t != IxteVikAPI.BluetoothLEButtonType.ALARM) {
                         buttonStatusListener.onDeviceAdded(c.name);
                     }
                     if (t != IxteVikAPI.BluetoothLEButtonType.ALARM && t != IxteVikAPI.BluetoothLEButtonType.MULTI) {
@@ -716,7 +716,9 @@ public class BluetoothLEManager {
                     }
                 }
                 if (oldType != IxteVikAPI.BluetoothLEButtonType.NONE && oldType != IxteVikAPI.BluetoothLEButtonType.ALARM) {
-                    buttonStatusListener.onDeviceRemoved(c.name);
+                    if (t == IxteVikAPI.BluetoothLEButtonType.NONE || t == IxteVikAPI.BluetoothLEButtonType.ALARM) {
+                        buttonStatusListener.onDeviceRemoved(c.name);
+                    }
                     if (t== IxteVikAPI.BluetoothLEButtonType.ALARM || t== IxteVikAPI.BluetoothLEButtonType.MULTI) {
                         buttonStatusListener.onConnectedDeviceAdded(c.name);
                     }
@@ -967,6 +969,10 @@ public class BluetoothLEManager {
      * Every change republishes the full, sorted list of known connections.
      */
     private void publishStatus() {
+        if(Looper.myLooper()!=Looper.getMainLooper()) {
+            mainHandler.post(() -> publishStatus());
+            return;
+        }
         ArrayList<IxteVikAPI.DeviceStatus> list= new ArrayList<>();
         for(BluetoothConnection c:connections.values()) {
             list.add(c.toDeviceStatus());
