@@ -22,12 +22,12 @@ final class B02PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
 
     private static final Logger logger = LoggerFactory.getLogger(B02PttHandler.class);
     /**
-     * Group 1 is the command and group 2 the optional P or R. The C:VP and C:VM alternatives end
-     * in .*, so group 1 runs past the command name and those commands are recognised by prefix
+     * Group 1 is the command and group 2 the optional P or R. The C:VP and C:VM alternatives
+     * match only the command name, and those commands are recognised by prefix
      * below.
      */
     private static final Pattern pttPattern = Pattern.compile(
-            "(\\+PTT|C:BEGIN\\*|C:END\\*|C:SOS\\*|C:EM|C:VP.*|C:FN|C:VM.*)=?([PR])?");
+            "(\\+PTT|C:BEGIN\\*|C:END\\*|C:SOS\\*|C:EM|C:VP|C:FN|C:VM)=?([PR])?");
 
     private String buffer = "";
 
