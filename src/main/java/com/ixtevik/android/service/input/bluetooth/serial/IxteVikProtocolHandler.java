@@ -22,10 +22,10 @@ final class IxteVikProtocolHandler implements BluetoothDeviceHandlerFactory.Blue
 
     private static final Logger log = LoggerFactory.getLogger(IxteVikProtocolHandler.class);
     /**
-     * The "=" and the P/R suffix are optional. A bare name matches as soon as it arrives and
-     * counts as a release, because only "P" means press.
+     * The "=" and the P/R suffix are optional. A bare name matches once a character other than a
+     * trailing "=" follows it and counts as a release, because only "P" means press.
      */
-    private static final Pattern COMMAND_PATTERN = Pattern.compile("(PTT|SOS|FN1|NEXT|PREV|FN2|FN3|FN4|VOLP|VOLM)=?([PR])?");
+    private static final Pattern COMMAND_PATTERN = Pattern.compile("(PTT|SOS|FN1|NEXT|PREV|FN2|FN3|FN4|VOLP|VOLM)(?:=?([PR])|(?!=?\\z))");
     private String buffer = "";
 
     @Override
