@@ -26,7 +26,7 @@ final class PrymeBlueHandler implements BluetoothDeviceHandlerFactory.BluetoothD
 
         // Stops one short of the end because each '#' needs a following byte. A '#' as the last
         // byte, or a command split across reads, is lost.
-        for (int i = 0; i < length - 1; i++) {
+        for (int i = 0; i < receivedData.length() - 1; i++) {
             if (receivedData.charAt(i) == '#') {
                 char command = receivedData.charAt(i + 1);
                 if (command == 'p' || command == 'P') {
