@@ -50,6 +50,10 @@ final class RsmEx01BtHandler implements BluetoothDeviceHandlerFactory.BluetoothD
         while (m.find()) {
             String command = m.group(1);
             boolean press = "P".equals(m.group(2));
+            if (m.group(2) == null && m.end() == this.buffer.length()) {
+                // A name at the very end may still get its suffix on the next read.
+                break;
+            }
             lastMatchPosition = m.end();
             if ("+PTT".equals(command)) {
                 if (press) {
