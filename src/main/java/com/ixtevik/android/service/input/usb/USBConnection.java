@@ -148,8 +148,9 @@ public class USBConnection
 	private void readLoop()
 	{
 		try {
+			final UsbDeviceConnection deviceConnection = connection;
 			UsbRequest usbRequest = new UsbRequest();
-			if (usbRequest.initialize(connection, inEndpoint)) {
+			if (usbRequest.initialize(deviceConnection, inEndpoint)) {
 				// onConnect is called on the read thread before any data.
 				deviceHandler.onConnect(configuration.getKey());
 
@@ -163,7 +164,7 @@ public class USBConnection
 					}
 
 					// Wait for response
-					final UsbRequest response = connection.requestWait(); // Blocking
+					final UsbRequest response = deviceConnection.requestWait(); // Blocking
 
 					if (response == null) {
 						throw new IOException("Waiting for USB request failed");
