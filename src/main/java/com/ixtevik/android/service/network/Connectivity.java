@@ -116,6 +116,7 @@ public class Connectivity {
 
     private static void unregisterCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback mobile) {
         connectivityManager.unregisterNetworkCallback(mobile);
+        connectivityManager.bindProcessToNetwork(null);
     }
 
     private static void noOp() {
