@@ -272,7 +272,7 @@ public class DNSLookup {
 		if (server != null && serviceType == ServiceType.IXTEVIK) {
 			try {
 				// Expected form is host:port
-				int posColon = server.indexOf(":");
+				int posColon = server.lastIndexOf(":");
 				String addr = server.substring(0, posColon);
 				int port = Integer.parseInt( server.substring(posColon + 1));
 				presetSocketAddress = new InetSocketAddress(addr, port);
@@ -607,7 +607,10 @@ public class DNSLookup {
 	private static void resolveHost(ServiceRecord record, DNSLookupCallback callback) {
 		try {
 			InetSocketAddress serverAddress = record.getServerAddress();
-			String hostName = serverAddress.getAddress().getHostName();
+			if (serverAddress == null) {
+				serverAddress = InetSocketAddress.createUnresolved(record.uri.getHost(), record.uri.getPort());
+			}
+			String hostName = serverAddress.getHostName();
 			Lookup lookup = new Lookup(hostName);
 			lookup.setNdots(0);
 			Record[] records = lookup.run();
