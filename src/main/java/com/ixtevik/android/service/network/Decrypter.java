@@ -117,10 +117,12 @@ public final class Decrypter {
 
             // Only expectedHmac.length bytes are compared, e.g. the 4-byte tag written by
             // Encrypter.appendMac.
+            int diff = 0;
             for (int i = 0; i < expectedHmac.length; ++i) {
-                if (macBuffer[i] != expectedHmac[i]) {
-                    return false;
-                }
+                diff |= macBuffer[i] ^ expectedHmac[i];
+            }
+            if (diff != 0) {
+                return false;
             }
         }
         return true;
