@@ -221,7 +221,7 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
                 buffer.get(oneByte);
                 length = oneByte[0];
             }
-            byte[] frame = new byte[length];
+            byte[] frame = new byte[length & 0xff];
             buffer.get(frame);
             listener.onPacketReceived(timestamp, count, frame, codec);
         }
