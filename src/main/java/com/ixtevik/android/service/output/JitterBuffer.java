@@ -217,11 +217,11 @@ public class JitterBuffer
                 {
                     Opus.destroyDecoder(opusDecoder);
                 }
-                if (lastSeqNo != -1)
+                if (lastSeqKnown && lastSeqNo != -1)
                 {
                     lostCount += (lastSeqNo - lastDeliveredSeqNo);
                 }
-                updateLastDelivered(lastSeqNo);
+                updateLastDelivered(lastSeqKnown ? lastSeqNo : lastDeliveredSeqNo);
             }
         }
     }
@@ -265,11 +265,16 @@ public class JitterBuffer
     public JitterBuffer copy()
     {
         JitterBuffer result = new JitterBuffer(talkburstId, targetBufferMs, wallTimeoutMs);
-        for (AudioPacket played : playedPackets)
+        synchronized (lock)
         {
-            result.offer(played);
+            for (AudioPacket played : playedPackets)
+            {
+                result.offer(played);
+            }
+            // Always set, even when the end was never learnt (playback stopped before the stop):
+            // the copy gets no more packets, so without an end it would never drain.
+            result.setLastSeqNo(lastSeqNo);
         }
-        result.setLastSeqNo(lastSeqNo);
         return result;
     }
 
