@@ -64,6 +64,7 @@ public class TextToSpeechManager
         if (!ready || Prefs.isSilentMode())
             return;
         lastSpeakTime = System.currentTimeMillis();
+        handler.removeCallbacksAndMessages(null);
 
         Runnable runnable = () -> speakNow(text);
         if (AudioQueueManager.hasInstance() && !AudioQueueManager.getInstance().isPaused())
