@@ -547,6 +547,7 @@ class ChannelManager {
      */
     private void postQuickSelectIfCurrent(int index) {
         int sequence = ++quickSelectSequence;
+        quickSelectDelta = 0;
         // A group step pressed within these 350 ms cancels the quick select.
         handler.postDelayed(() -> quickSelectIfCurrent(sequence, index), 350);
     }
