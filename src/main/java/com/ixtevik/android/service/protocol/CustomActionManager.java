@@ -130,6 +130,10 @@ class CustomActionManager {
         // The list is cleared before the loop below adds one title per entry. Its order then
         // follows the slot order used for the function buttons.
         Prefs.valueList.clear();
+        for (final ButtonManager.ButtonListenerHandle previousHandle : buttonHandles) {
+            previousHandle.cancel();
+        }
+        buttonHandles.clear();
 
         // Add function buttons after all valid actions are retrieved
         for (int k = 0; k < performActions.size(); k++) {
