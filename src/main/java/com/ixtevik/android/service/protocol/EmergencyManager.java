@@ -83,7 +83,7 @@ class EmergencyManager {
                         final Ixtevik$EmergencyModuleSetupResponse response = Ixtevik$EmergencyModuleSetupResponse.parseFrom(data);
 
                         if (response.hasSilentAlarm()) {
-                            emergencyHandler.setSoundEnabled(response.getSilentAlarm());
+                            emergencyHandler.setSoundEnabled(!response.getSilentAlarm());
                         } else {
                             // An absent field defaults to sound enabled.
                             emergencyHandler.setSoundEnabled(true);
