@@ -106,12 +106,15 @@ final class GoOnlineProcess implements ConnectionProcess {
                 if (tokenChallenge.hasTokenChallengeRequest()) {
 
                 final Ixtevik$TokenChallengeRequest request = tokenChallenge.getTokenChallengeRequest();
-                request.getAcceptedRealmsList();
+                final List<?> acceptedRealms = request.getAcceptedRealmsList();
                 final byte[] nonce = request.getNonce().toByteArray();
 
                 Appdata$Token matchingToken = null;
-                if (account.getTokensCount() > 0) {
-                    matchingToken = account.getTokens(0);
+                for (int i = 0; i < account.getTokensCount(); i++) {
+                    if (acceptedRealms.isEmpty() || acceptedRealms.contains(account.getTokens(i).getRealm())) {
+                        matchingToken = account.getTokens(i);
+                        break;
+                    }
                 }
 
                 if (matchingToken != null) {
