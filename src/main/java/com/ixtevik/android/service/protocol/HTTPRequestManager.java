@@ -196,6 +196,8 @@ class HTTPRequestManager {
                             return;
                         }
                     }
+                    responder.sendResultCode(350);
+                    logger.warn("Too many redirects during action link execution: "+url);
                 }
             } catch(URISyntaxException e) {
                 responder.sendResultCode(400);
