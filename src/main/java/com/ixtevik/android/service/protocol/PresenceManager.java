@@ -231,7 +231,7 @@ final class PresenceManager {
     if (p1Name == null || p1Name.length() <= 0
         || p2Name == null || p2Name.length() <= 0) {
       if (p1Name == null || p1Name.length() == 0) {
-        return 1;
+        return (p2Name == null || p2Name.length() == 0) ? 0 : 1;
       }
       return -1;
     }
