@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -91,7 +92,11 @@ final class QueueManager {
         intentFilter.addAction("com.ixtevik.android.service.action.SHOW_LOCATION_REQUEST");
         intentFilter.addAction("com.ixtevik.android.service.action.CONFIRM_CLOSE_TICKET_REQUEST");
         intentFilter.addAction("com.ixtevik.android.service.action.CANCEL_CLOSE_TICKET_REQUEST");
-        context.registerReceiver(actionReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(actionReceiver, intentFilter);
+        }
     }
 
     private void setupQueueModule() {
