@@ -89,6 +89,8 @@ final class RemoveAccountProcess implements ConnectionProcess {
                                 handle.reportResult(ResultCode.SUCCESS);
                             }
                         });
+                    } else {
+                        handle.reportResult(ResultCode.SUCCESS);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     LOGGER.warn("Unable to parse cabilities response");
@@ -104,9 +106,15 @@ final class RemoveAccountProcess implements ConnectionProcess {
             Ixtevik$AuthenticateAPIv1Server authReq = request.getAuthenticate();
             if (authReq.hasTokenChallengeRequest()) {
                 Ixtevik$TokenChallengeRequest challengeRequest = authReq.getTokenChallengeRequest();
-                challengeRequest.getAcceptedRealmsList();
+                final java.util.List<String> acceptedRealms = challengeRequest.getAcceptedRealmsList();
                 byte[] nonceBytes = challengeRequest.getNonce().toByteArray();
-                Appdata$Token token = account.getTokens(0);
+                Appdata$Token token = null;
+                for (Appdata$Token candidate : account.getTokensList()) {
+                    if (acceptedRealms.isEmpty() || acceptedRealms.contains(candidate.getRealm())) {
+                        token = candidate;
+                        break;
+                    }
+                }
                 if (token != null) {
                     // Got a token, try sending hash
                     Ixtevik$TokenChallengeResponse.Builder response = Ixtevik$TokenChallengeResponse.newBuilder();
