@@ -410,7 +410,7 @@ final class SessionManager {
                 LOGGER.debug("Session stopped with sessionId: " + sessionStopped.getSessionId() + ", last = " + (sessionStopped.hasLast() && sessionStopped.getLast()));
             }
             // Stop and codec messages for another session id are only logged.
-            if (sessionStopped.getSessionId() == currentSession.getSessionId()) {
+            if (currentSession != null && sessionStopped.getSessionId() == currentSession.getSessionId()) {
                 // A missing last flag counts as a final stop; last set to false keeps the session
                 // but still refreshes presence and reception and drops the END_CALL binding.
                 if (sessionStopped.hasLast()) {
@@ -458,7 +458,7 @@ final class SessionManager {
             }
             // The current session type still decides the monitoring flag, since the update carries
             // only codecs.
-            if (update.getSessionId() == currentSession.getSessionId()) {
+            if (currentSession != null && update.getSessionId() == currentSession.getSessionId()) {
                 Codec codec = selectCodec(update.getAcceptedCodecsList());
                 transmissionManager.configure(update.getSessionId(), codec, currentSession.getType() == Ixtevik$SessionType.MONITORING_SENDER);
             } else {
@@ -468,7 +468,7 @@ final class SessionManager {
             responder.sendResultCode(200);
             Ixtevik$SessionMonitoringStatus monitoringStatus = msg.getSessionMonitoringStatus();
             // A status for another session id is ignored without a log.
-            if (monitoringStatus.getSessionId() == currentSession.getSessionId()) {
+            if (currentSession != null && monitoringStatus.getSessionId() == currentSession.getSessionId()) {
                 if (monitoringStatus.getMonitored()) {
                     AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.MONITORING_STARTED);
                 } else {
