@@ -181,6 +181,7 @@ final class TCPProcessManager implements ProcessManager {
                 tcpConnection.close();
             } else {
                 resultCallback.onResult(ResultCode.TERMINATED);
+                startupWakeLock.release();
             }
         }
     }
