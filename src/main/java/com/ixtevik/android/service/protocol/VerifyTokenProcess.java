@@ -78,7 +78,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                             logger.warn("Unable to parse redirect response");
                                             connectionHandle.reportResult(ResultCode.DECODING_ERROR);
                                         }
-                                    } else if (!resultCode.isFailure() || data != null) {
+                                    } else if (!resultCode.isFailure()) {
                                         try {
                                             Ixtevik$AuthenticateResponse authenticate = Ixtevik$AuthenticateResponse.parseFrom(data);
                                             Appdata$Account.Builder acc = Appdata$Account.newBuilder();
@@ -102,6 +102,9 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                     }
                                 }
                             });
+                        } else {
+                            logger.warn("Server does not support authenticate API");
+                            connectionHandle.reportResult(ResultCode.UPGRADE_NEEDED);
                         }
                     } catch (InvalidProtocolBufferException e) {
                         logger.warn("Unable to parse cabilities response");
