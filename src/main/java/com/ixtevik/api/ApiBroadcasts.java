@@ -27,7 +27,11 @@ public class ApiBroadcasts {
                 }
                 switch (action) {
                     case "com.ixtevik.android.action.ACTIONLABEL_STATUS": {
+                        final SparseArray<IxteVikAPI.ActionResultCallback> dropped = pendingResults.clone();
                         pendingResults.clear();
+                        for (int i = 0; i < dropped.size(); i++) {
+                            dropped.valueAt(i).onResult(IxteVikAPI.ActionPerformResult.CANCELLED);
+                        }
                         final List actions = (List) intent.getSerializableExtra("extra.ACTIONLABEL");
                         final Set capabilities = (Set) intent.getSerializableExtra("extra.CAPABILITIES");
                         callback.onActionsUpdated(actions, capabilities);
