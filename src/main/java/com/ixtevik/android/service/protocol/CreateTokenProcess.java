@@ -122,6 +122,9 @@ final class CreateTokenProcess implements ConnectionProcess {
                                 }
                             }
                         });
+                    } else {
+                        LOG.warn("Server does not support authenticate API");
+                        connectionHandle.reportResult(ResultCode.UPGRADE_NEEDED);
                     }
                 } catch (final InvalidProtocolBufferException e) {
                     LOG.warn("Unable to parse cabilities response");
