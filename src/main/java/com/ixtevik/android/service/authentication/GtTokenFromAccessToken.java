@@ -133,7 +133,7 @@ public class GtTokenFromAccessToken {
                 tr.error = ex;
                 return tr;
             }
-            catch (IOException e) {
+            catch (IOException | RuntimeException e) {
                 logger.error("IOException", e);
                 tr.error = e;
                 return tr;
