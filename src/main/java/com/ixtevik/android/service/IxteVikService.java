@@ -282,7 +282,11 @@ public final class IxteVikService extends Service {
         actionFilter.addAction("com.ixtevik.android.service.action.CONFIRM_REMOVE_ACCOUNT");
         actionFilter.addAction("com.ixtevik.android.service.action.DISMISS_REMOVE_ACCOUNT");
         actionFilter.addAction("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
-        registerReceiver(actionReceiver, actionFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(actionReceiver, actionFilter);
+        }
 
         IntentFilter dialogFilter = new IntentFilter();
         dialogFilter.addAction("com.ixtevik.android.action.DIALOG_SHOW");
