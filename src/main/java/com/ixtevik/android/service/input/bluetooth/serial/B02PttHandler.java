@@ -53,6 +53,9 @@ final class B02PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
 
         while(matcher.find()) {
             final String key = matcher.group(1);
+            // A name at the very end may still get its P or R on the next read.
+            if(matcher.group(2) == null && matcher.end() == buffer.length()
+                    && ("+PTT".equals(key) || "C:FN".equals(key) || "C:EM".equals(key))) break;
             matchedLength = matcher.end();
 
             if("+PTT".equals(key)) {
