@@ -95,6 +95,16 @@ public class AutoupdateJobTest
         waitFor(() -> upToDate.getVisibility() == View.VISIBLE);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
+
+        // a failed check (no manifest at the URL) shows the error and does not call the app up to date
+        restrictions.putString("prefs_update_url", "https://updates.localhost/update/missing.json");
+        shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().findViewById(R.id.update_now_button).performClick();
+        TextView lastUpdated = screen.get().findViewById(R.id.last_updated);
+        waitFor(() -> lastUpdated.getText().toString().startsWith(app.getString(R.string.update_error_generic_first)));
+        assertEquals(View.GONE, upToDate.getVisibility());
         service.destroy();
     }
 

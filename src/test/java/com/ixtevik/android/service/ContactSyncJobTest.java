@@ -108,6 +108,10 @@ public class ContactSyncJobTest {
                     .findFirst().get();
             assertEquals(AppData.getInstance().getLastSyncTime() + AlarmManager.INTERVAL_DAY, daily.getTriggerAtMs());
             RestApiStandIn.addContact(AppRun.TOKEN_ID, 4, "Office", "Dan Falk", null, null, "+4655555", null);
+            // the alarm usually fires in a new process, where only the manifest's receivers exist
+            java.lang.reflect.Field registered = run.app.getClass().getDeclaredField("syncAlarmHandler");
+            registered.setAccessible(true);
+            run.app.unregisterReceiver((android.content.BroadcastReceiver) registered.get(run.app));
             alarms.fireAlarm(daily);
             assertTrue(run.pumpUntil(() -> book.names().contains("Dan Falk"), 30_000));
             awaitSync(run);

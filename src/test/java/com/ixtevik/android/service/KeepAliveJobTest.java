@@ -96,4 +96,18 @@ public class KeepAliveJobTest {
         service.destroy();
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
+
+    /** A service stopped while the process is bound to a mobile network leaves the process on the default network. */
+    @Test
+    public void stoppedServiceUnbindsTheProcess() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ServiceController<IxteVikService> service = Robolectric.buildService(IxteVikService.class).create().startCommand(0, 1);
+        idle();
+        ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        Network mobile = ShadowNetwork.newInstance(103);
+        callback.onAvailable(mobile);
+        assertEquals(mobile, connectivity.getBoundNetworkForProcess());
+        service.destroy();
+        assertNull("process still bound to the mobile network", connectivity.getBoundNetworkForProcess());
+    }
 }

@@ -79,6 +79,10 @@ public class HomeTabCountsJobTest {
             page.updateUnreadCount(0);
             AppRun.scripts(webView);
             assertEquals("0", count.getText().toString());
+
+            // The user leaves the group: the messaging tab goes with it.
+            run.app.sendBroadcast(new Intent("com.ixtevik.android.action.CHANNEL_LEAVE"));
+            assertTrue("messaging tab stays", run.pumpUntil(() -> tab.getVisibility() == View.GONE, 30_000));
         } finally {
             run.stop();
         }

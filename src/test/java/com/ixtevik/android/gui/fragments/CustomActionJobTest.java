@@ -52,14 +52,22 @@ public class CustomActionJobTest {
             assertTrue("progress stays", run.pumpUntil(() -> !progress.isShowing(), 10_000));
             assertEquals(home.getString(R.string.action_performed_successfully), ShadowToast.getTextOfLatestToast());
 
+            // The action list is sent again while a perform is under way: the progress still goes away.
+            assertTrue(run.tapText("Request pickup"));
+            Dialog again = ShadowDialog.getLatestDialog();
+            assertTrue(again != progress && again.isShowing());
+            run.app.sendBroadcast(new Intent("com.ixtevik.android.action.ACTIONLABEL_REFRESH"));
+            assertTrue("not performed", run.pumpUntil(() -> results.size() == 2, 10_000));
+            assertTrue("progress stays", run.pumpUntil(() -> !again.isShowing(), 10_000));
+
             // Withdrawn at the server meanwhile: refused.
             run.ptt.removeCustomAction(7);
             assertTrue(run.tapText("Request pickup"));
             assertTrue("screen " + run.top(), run.pumpUntil(() -> run.top() instanceof DialogActivity, 10_000));
             assertEquals(home.getString(R.string.action_performed_unsuccessfully),
                     ((TextView) run.top().findViewById(R.id.titleText)).getText().toString());
-            assertEquals(IxteVikAPI.ActionPerformResult.FAILURE, results.get(1).getSerializableExtra("extra.PERFORM_RESULT"));
-            assertEquals(1, run.ptt.performedActions().size());
+            assertEquals(IxteVikAPI.ActionPerformResult.FAILURE, results.get(2).getSerializableExtra("extra.PERFORM_RESULT"));
+            assertEquals(2, run.ptt.performedActions().size());
         } finally {
             run.stop();
         }

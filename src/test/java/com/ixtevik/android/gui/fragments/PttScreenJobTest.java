@@ -51,6 +51,13 @@ public class PttScreenJobTest {
             assertTrue(talk.pumpUntil(t -> t.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.IDLE, 1_000));
             assertTrue("microphone level hidden", talk.run.pumpUntil(() -> levels.getVisibility() != View.VISIBLE, 5_000));
 
+            // a press that ends in a cancelled gesture (a parent took the touch over) stops as well
+            touch(button, MotionEvent.ACTION_DOWN);
+            assertEquals("start " + AppRun.DISPLAY_NAME, talk.peerReception(5_000));
+            touch(button, MotionEvent.ACTION_CANCEL);
+            assertEquals("stop", talk.peerReception(5_000));
+            assertTrue(talk.pumpUntil(t -> t.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.IDLE, 1_000));
+
             CompletableFuture<Void> talking = talk.peerAsync(peer -> peer.transmit(PttTalk.opusFrames(PttTalk.voiceSamples(32000))));
             assertTrue(talk.pumpUntil(t -> t.isReceiving(), 5_000));
             assertEquals(View.VISIBLE, speaker.getVisibility());

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 
 import com.ixtevik.android.AppRun;
 import com.ixtevik.android.gui.activities.IncomingCallActivity;
+import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.api.IxteVikAPI;
 
 import java.lang.reflect.Field;
@@ -106,6 +107,16 @@ public class HardwareButtonsJobTest {
             run.app.sendBroadcast(new Intent("android.intent.action.P2.down"));
             run.app.sendBroadcast(new Intent("android.intent.action.P2.up"));
             assertTrue("volume not raised", run.pumpUntil(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume, 10_000));
+
+            // FUNCTION_2 mapped to the alarm: released before 1.5 s, its warning sound stops and no alarm is raised
+            prefs.edit().putString("prefs_button_map_function_2", "function_alarm").commit();
+            assertTrue(run.pumpUntil(() -> !AudioQueueManager.getInstance().isPlaying(), 10_000));
+            run.app.sendBroadcast(new Intent("android.intent.action.P2.down"));
+            assertTrue("no alarm-pressed sound", run.pumpUntil(() -> AudioQueueManager.getInstance().isPlaying(), 2_000));
+            run.app.sendBroadcast(new Intent("android.intent.action.P2.up"));
+            assertTrue("alarm-pressed sound goes on", run.pumpUntil(() -> !AudioQueueManager.getInstance().isPlaying(), 1_000));
+            run.pumpFor(1500);
+            assertTrue(run.ptt.activeAlarms().isEmpty());
 
             // the headset hook on the home screen, in the direct-PTT wired mode
             prefs.edit().putString("prefs_wired_mode", "6").commit();

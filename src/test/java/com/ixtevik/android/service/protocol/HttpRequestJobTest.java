@@ -34,7 +34,8 @@ import stubs.ptt.PttServer;
 /**
  * J33: HTTP requests the server orders. A background GET or POST goes to the URL (here a small web server of the test
  * on this machine), following redirects, and the server gets the page's response code back; a browser GET opens the
- * URL in the browser. A redirect to another scheme is refused (400), and a host that does not answer gives 350.
+ * URL in the browser. A redirect to another scheme is refused (400), and a host that does not answer, or a page that
+ * keeps redirecting, gives 350.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -50,6 +51,9 @@ public class HttpRequestJobTest {
             requests.add(exchange.getRequestMethod() + " " + path);
             if (path.equals("/moved")) {
                 exchange.getResponseHeaders().add("Location", base + "/door/open");
+                exchange.sendResponseHeaders(302, -1);
+            } else if (path.equals("/loop")) {
+                exchange.getResponseHeaders().add("Location", base + "/loop");
                 exchange.sendResponseHeaders(302, -1);
             } else if (path.equals("/elsewhere")) {
                 exchange.getResponseHeaders().add("Location", "ftp://localhost/door/open");
@@ -95,6 +99,11 @@ public class HttpRequestJobTest {
             assertEquals(List.of(), requests);
 
             assertEquals(400, answer(run, Ixtevik$HTTPRequestType.BACKGROUND_GET, base + "/elsewhere").code);
+            // A page that keeps redirecting is given up after five hops, and the server still gets an answer.
+            requests.clear();
+            PttServer.Reply loop = answer(run, Ixtevik$HTTPRequestType.BACKGROUND_GET, base + "/loop");
+            assertEquals(350, loop.code);
+            assertEquals(5, requests.size());
             PttServer.Reply down = answer(run, Ixtevik$HTTPRequestType.BACKGROUND_GET, "localhost:" + closedPort + "/door/open");
             assertEquals(350, down.code);
             assertNull(down.body);

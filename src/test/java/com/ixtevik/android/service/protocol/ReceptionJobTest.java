@@ -3,6 +3,7 @@ package com.ixtevik.android.service.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.output.PttTalk;
 import com.ixtevik.api.IxteVikAPI;
 
@@ -43,6 +44,28 @@ public class ReceptionJobTest {
             assertTrue(talk.pumpUntil(t -> !t.isReceiving(), 10_000));
             PttTalk.Match replayed = PttTalk.similarity(said, talk.played());
             assertTrue(replayed.toString(), replayed.correlation > 0.8);
+        }
+    }
+
+    /**
+     * A talkburst whose playback is stopped before its end (an accessory's alarm or smart key stops what plays) can
+     * still be repeated, and the repeat ends when what was played has played again.
+     */
+    @Test
+    public void repeatOfATalkburstStoppedWhilePlayingEnds() throws Exception {
+        try (PttTalk talk = PttTalk.start("prefs_show_repeat_message_button true")) {
+            short[] said = PttTalk.voiceSamples(48000);
+            CompletableFuture<Void> talking = talk.peerAsync(peer -> peer.transmit(PttTalk.opusFrames(said)));
+            assertTrue(talk.pumpUntil(t -> t.isReceiving(), 5_000));
+            talk.run.pumpFor(1_000);
+            AudioQueueManager.getInstance().stopPlayback();
+            assertTrue("playback not stopped", talk.pumpUntil(t -> !t.isReceiving(), 5_000));
+            talk.pumpUntilDone(talking, 10_000);
+            talk.run.pumpFor(1_000);
+
+            assertTrue("repeat button", talk.pressAction(IxteVikAPI.ActionType.REPEAT));
+            assertTrue("no repeat", talk.pumpUntil(t -> t.isReceiving(), 5_000));
+            assertTrue("repeat never ends", talk.pumpUntil(t -> !t.isReceiving(), 10_000));
         }
     }
 }
