@@ -217,7 +217,7 @@ public final class PTTFragment extends Fragment {
   }
 
   /**
-   * Touches are always consumed, including when k0() is false. The orientation is locked on
+   * Touches are always consumed, including when isResumed() is false. The orientation is locked on
    * ACTION_DOWN even before any talkburst has arrived. ACTION_UP or ACTION_CANCEL stops
    * transmitting without checking pttPressed.
    */

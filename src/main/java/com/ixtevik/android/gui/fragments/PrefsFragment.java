@@ -64,7 +64,7 @@ public class PrefsFragment extends PreferenceFragmentCompat
         getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
         setPreferencesFromResource(com.ixtevik.pttcommunication.R.xml.prefs, rootKey);
 
-        // Any stored key change refreshes the whole screen. The handle is kept so z0 can
+        // Any stored key change refreshes the whole screen. The handle is kept so onDestroy can
         // unregister it.
         prefs=Prefs.registerListener((sharedPreferences, key) -> onPreferenceValueChanged(sharedPreferences, key));
 
@@ -392,12 +392,12 @@ public class PrefsFragment extends PreferenceFragmentCompat
         super.onDestroy();
         if (logger.isDebugEnabled())
             logger.debug("onDestroy");
-        // prefs is only set in b2, so this relies on b2 having run first.
+        // prefs is only set in onCreatePreferences, so this relies on that having run first.
         prefs.unregister();
 
         preferencesByKey.clear();
 
-        // This closes the connection opened in b2.
+        // This closes the connection opened in onCreatePreferences.
         apiConnection.unregister();
     }
 
@@ -406,7 +406,7 @@ public class PrefsFragment extends PreferenceFragmentCompat
     {
         // Slider entries open a ToggableSliderFragment tagged with the entry's key. If a fragment
         // with that tag already exists, nothing happens, so repeated taps do not stack copies. All
-        // other entry types go to super.e.
+        // other entry types go to super.onDisplayPreferenceDialog.
         final String key=preference.getKey();
         FragmentManager fm=getFragmentManager();
         if (fm!=null)
@@ -418,7 +418,7 @@ public class PrefsFragment extends PreferenceFragmentCompat
                 {
                     androidx.fragment.app.DialogFragment f=ToggableSliderFragment.newInstance(key);
                     f.setTargetFragment(this, 0);
-                    // The key is used as the tag, which is what the h0(key) check above looks up.
+                    // The key is used as the tag, which is what the findFragmentByTag(key) check above looks up.
                     f.show(getFragmentManager(), key);
                 }
                 else

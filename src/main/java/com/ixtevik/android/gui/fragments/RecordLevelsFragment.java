@@ -171,7 +171,7 @@ public class RecordLevelsFragment extends Fragment
             IntentFilter filter=new IntentFilter();
             filter.addAction("com.ixtevik.android.action.RECORD_LEVEL");
             filter.addAction("com.ixtevik.android.action.RECORD_STOP");
-            // The receiver is registered only when getActivity() is non-null; z0 unregisters it under the
+            // The receiver is registered only when getActivity() is non-null; onDestroy unregisters it under the
             // same check.
             getActivity().registerReceiver(recordReceiver, filter);
         }

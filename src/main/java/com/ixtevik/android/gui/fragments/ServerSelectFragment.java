@@ -56,7 +56,7 @@ public final class ServerSelectFragment extends Fragment
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        // Saved so a server picked here survives recreation. serverUri is always set in y0 before
+        // Saved so a server picked here survives recreation. serverUri is always set in onCreateView before
         // this can run.
         outState.putString("savedUri", serverUri.toString());
     }
@@ -65,7 +65,7 @@ public final class ServerSelectFragment extends Fragment
     {
         Intent intent=new Intent(getActivity(), ServerSelectActivity.class);
         intent.putExtra("com.ixtevik.android.gui.EXTRA_URI", serverUri.toString());
-        // Request code 1 must match the check in p0.
+        // Request code 1 must match the check in onActivityResult.
         startActivityForResult(intent, 1);
     }
 

@@ -15,7 +15,7 @@ import com.ixtevik.android.gui.util.ToggableSliderPreference;
 
 /**
  * Edits a ToggableSliderPreference with a checkbox that turns it on and a slider shown only while
- * it is on. Changes are saved to the preference as they happen; l2(false) reverts them.
+ * it is on. Changes are saved to the preference as they happen; onDialogClosed(false) reverts them.
  */
 public class ToggableSliderFragment extends PreferenceDialogFragmentCompat implements SeekBar.OnSeekBarChangeListener
 {
@@ -100,7 +100,7 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
     @Override
     public void onDialogClosed(boolean positiveResult)
     {
-        // On cancel, revertState undoes the values saved while editing; a positive result keeps
+        // On cancel, reset undoes the values saved while editing; a positive result keeps
         // them.
         if (!positiveResult)
             preference.reset();
@@ -116,7 +116,7 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
         if (units!=null)
             sliderText+=" "+units;
         valueText.setText(sliderText);
-        // fromUser is not checked, so progress set in j2 is also saved.
+        // fromUser is not checked, so progress set in onBindDialogView is also saved.
         preference.saveState(enableCheckBox.isChecked(), this.seekBar.getProgress());
     }
 
