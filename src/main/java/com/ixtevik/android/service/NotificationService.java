@@ -384,7 +384,7 @@ public class NotificationService extends FirebaseMessagingService {
             return;
         }
         // The wake lock is taken only after the account check, so the early return above needs no
-        // release. The matching release is in onFetchDone, which is passed to cf.d below.
+        // release. The matching release is in onFetchDone, which is passed to cf.whenComplete below.
         wakeLock.acquire();
         // The query is started off the calling thread. The results are reported only through cf.
         AsyncTask.execute(() -> queryNotificationAsync(cf, notificationId, context, badgeCount, notificationData));
