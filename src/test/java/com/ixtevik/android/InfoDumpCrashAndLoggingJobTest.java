@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.slf4j.LoggerFactory;
 
 /**
- * J47: the info file that a device manager asks for (prefs_write_info_to_external_storage) is written at start and
+ * The info file that a device manager asks for (prefs_write_info_to_external_storage) is written at start and
  * again once online; an uncaught exception sets an alarm that opens the app again 2 s later; the log_config_file
  * setting chooses the logging configuration (a bundled level, a file, or the info fallback for a bad path).
  */

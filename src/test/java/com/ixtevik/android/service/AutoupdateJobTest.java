@@ -38,7 +38,7 @@ import stubs.web.UpdateAndProvisioningStandIn;
 import stubs.web.WebStandIns;
 
 /**
- * J43: the update check against the manifest stand-in at the URL that provisioning (MDM app restrictions) set. 20 s
+ * The update check against the manifest stand-in at the URL that provisioning (MDM app restrictions) set. 20 s
  * after the service starts, a newer versionCode is offered in a dialog whose Install button opens the store page of
  * the app; the app's own versionCode offers nothing ("Update now" on the update screen).
  */

@@ -41,7 +41,7 @@ import stubs.device.ContactsProviderStandIn;
 import stubs.web.RestApiStandIn;
 
 /**
- * J36 contact sync: online with a user who has contacts, the contact sync screen (Settings) asks for consent and the
+ * Contact sync: online with a user who has contacts, the contact sync screen (Settings) asks for consent and the
  * contacts permissions, and its button syncs the contacts and groups that the REST stand-in holds for the user
  * (found by SRV through the DNS stand-in, with the JWT that JwtManager gets from the sign-in stand-in) into the
  * device's contacts provider (a stand-in registered as com.android.contacts). "Sync now" and the daily alarm update

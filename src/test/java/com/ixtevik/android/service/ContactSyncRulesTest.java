@@ -36,7 +36,7 @@ import stubs.web.SignInStandIn;
 import stubs.web.WebStandIns;
 
 /**
- * The rules J36 (contact sync) rests on, without an online session: a boot sets the daily sync alarm again only
+ * The rules contact sync rests on, without an online session: a boot sets the daily sync alarm again only
  * when an account is chosen for sync, and the alarm syncs only while the app may read and write contacts; a sync
  * whose sign-in fails shows the error on the sync screen and writes nothing.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.device.KeyStoreStandIn;
 
 /**
- * J45: another app asks with ordered broadcasts for the IMEI (only with the phone permission) and the device id,
+ * Another app asks with ordered broadcasts for the IMEI (only with the phone permission) and the device id,
  * and has the app's data file removed.
  */
 @RunWith(RobolectricTestRunner.class)

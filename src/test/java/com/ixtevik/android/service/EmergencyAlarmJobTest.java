@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * J28: the emergency alarm, online against the PTT server stand-in, on a device with GPS and telephony. The user
+ * The emergency alarm, online against the PTT server stand-in, on a device with GPS and telephony. The user
  * opens the alarm dialog from the home screen's actions and raises the alarm: the app dials the server's emergency
  * number and raises the alarm at the server with the device's location; the server's alarmRaised makes it active
  * (EMERGENCY_STATUS, the active-alarm notification, the dialog offering to clear it); clearing it there clears it at

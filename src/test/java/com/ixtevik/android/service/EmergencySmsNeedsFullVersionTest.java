@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J28, the rule on emergency SMS: this build refuses SMS receivers that the server configures. The emergency module
+ * The rule on emergency SMS: this build refuses SMS receivers that the server configures. The emergency module
  * setup with receivers ends the go-online in FULL_VERSION_NEEDED and the full-version dialog (even with SEND_SMS
  * granted); the alarm stays off, and no SMS goes out.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBuild;
 import stubs.device.GpioControlStandIn;
 
 /**
- * J47, GPIO speaker: on rtech devices the loudspeaker is switched on through the device's gpiocontrol socket when
+ * GPIO speaker: on rtech devices the loudspeaker is switched on through the device's gpiocontrol socket when
  * reception is set up online, and switched off when it is released on going offline.
  */
 @RunWith(RobolectricTestRunner.class)

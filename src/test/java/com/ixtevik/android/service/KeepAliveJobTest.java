@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPowerManager;
 
 /**
- * J44: keeping the app alive holds a wake lock after the user confirms its dialog and lets it go when the user
+ * Keeping the app alive holds a wake lock after the user confirms its dialog and lets it go when the user
  * cancels; the running service binds the process to a mobile data network while one is there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import stubs.ptt.PttServer;
 
 /**
- * J29: location reporting, online against the PTT server stand-in, on a device with GPS and Wi-Fi but without
+ * Location reporting, online against the PTT server stand-in, on a device with GPS and Wi-Fi but without
  * Google Play services, so the location comes through the LOST fallback from Android's LocationManager. GPS is off
  * at first: the app warns, and the warning's "turn on location" opens the system's location settings. Then the
  * server starts reporting (the fix reaches the server), asks for an update (answered with the next fix) and stops

@@ -33,7 +33,7 @@ import stubs.ptt.PttServer;
 import stubs.web.GraphQlStandIn;
 
 /**
- * J34: notifications. Online against the stand-ins, the app has no Firebase token, so the PTT server stand-in sends
+ * Notifications. Online against the stand-ins, the app has no Firebase token, so the PTT server stand-in sends
  * them through its notification API; Firebase's own path is taken by handing NotificationService a RemoteMessage
  * as Firebase would. Messages name a notification that the app fetches from the GraphQL stand-in with the
  * account's access token; reminders and calls carry their text.

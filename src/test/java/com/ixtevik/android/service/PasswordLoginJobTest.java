@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J9, the API's path: login with user name and password. With the sign-in screen open, another app asks the app
+ * The API's path: login with user name and password. With the sign-in screen open, another app asks the app
  * to authenticate a user name (AUTHENTICATE, USERNAME); the PTT server stand-in sends its password challenge, the
  * app hands it on (AUTHENTICATION_PASSWORD_CHALLENGE, auth.PasswordChallenge) and sends the answer on. A wrong
  * password is refused; the right one gives a complete token, the account is verified and goes online.

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import stubs.web.UpdateAndProvisioningStandIn;
 
 /**
- * J1: at process start Application.onCreate applies, in this order, the provisioning file that a device manager put
+ * At process start Application.onCreate applies, in this order, the provisioning file that a device manager put
  * in the external files dir, the device manager's app restrictions, and the settings of the provisioning URL (the
  * file names it) that its stand-in serves for this device: the account, the device id and the settings arrive.
  * A provisioning version not above the current one is ignored.

@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J2: the service as the app and other apps start it (ApiBroadcasts mode API), as the system restarts it (sticky,
+ * The service as the app and other apps start it (ApiBroadcasts mode API), as the system restarts it (sticky,
  * null intent) and as the boot receiver starts it; the foreground notification follows the mode (online against the
  * stand-ins too, where a Wi-Fi connection is kept up by a Wi-Fi lock), and STOP_SERVICE stops it.
  */

@@ -20,7 +20,7 @@ import stubs.ptt.PttServer;
 import stubs.web.SignInStandIn;
 
 /**
- * J12: login with a token from another app. With the app open on a new device, another app that holds a token of
+ * Login with a token from another app. With the app open on a new device, another app that holds a token of
  * the user sends AUTHENTICATION_LOGIN_WITH_TOKEN; the app stores the account and goes online with it.
  */
 @RunWith(RobolectricTestRunner.class)

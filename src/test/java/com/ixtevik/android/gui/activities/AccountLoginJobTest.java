@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J4: account list and login. The account is provisioned without being selected and with automatic login of a
+ * Account list and login. The account is provisioned without being selected and with automatic login of a
  * single account off, so the launcher lists it and waits; the user taps it (ACCOUNTS_LOGIN), it goes online at the
  * PTT server stand-in and the home screen opens.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J13: after going offline, the account list's info button opens the account's details; Remove asks for
+ * After going offline, the account list's info button opens the account's details; Remove asks for
  * confirmation, and on it the account is gone from the device (the empty list leads to the sign-in methods) and its
  * token is deauthenticated at the PTT server.
  */

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.web.SignInStandIn;
 
 /**
- * J11: login via Azure AD / OAuth in the browser. On a new device with a browser, the user picks the Azure AD
+ * Login via Azure AD / OAuth in the browser. On a new device with a browser, the user picks the Azure AD
  * sign-in and presses Next; AppAuth opens the sign-in stand-in's /oauth2/auth page in the browser. The test acts as
  * the browser: it loads the page, posts the user's name and password, and hands the redirect back to the app as
  * the browser does (VIEW of the redirect URI, RedirectUriReceiverActivity); the app exchanges the code for tokens,

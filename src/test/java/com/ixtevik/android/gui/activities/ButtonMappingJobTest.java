@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J42: the button mapping screens (PrefsButtonsActivity from the settings screen, USBPrefsButtonsActivity). A function
+ * The button mapping screens (PrefsButtonsActivity from the settings screen, USBPrefsButtonsActivity). A function
  * chosen for a button is stored and drives the button; a button that provisioning locked (configurable_*) cannot be
  * mapped; a USB headset input mapped to another button is read as that button.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J26: call sign (API v2). The home screen's button, named by the server's call sign label, opens the call sign
+ * Call sign (API v2). The home screen's button, named by the server's call sign label, opens the call sign
  * screen with the current call sign; the one the user saves goes to the server (CALLSIGN_SET), and the app takes it
  * over when the server announces the change (CALLSIGN_UPDATED), so the screen shows it next time.
  */

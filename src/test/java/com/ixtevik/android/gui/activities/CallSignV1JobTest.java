@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J26: call sign against a server with only call sign API v1: the saved call sign is current once the server
+ * Call sign against a server with only call sign API v1: the saved call sign is current once the server
  * answers the request, with the name and title of its answer.
  */
 @RunWith(RobolectricTestRunner.class)

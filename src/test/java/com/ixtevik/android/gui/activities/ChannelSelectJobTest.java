@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J20: channel select. From the home screen's "Select group" action the channel list shows the server's channels
+ * Channel select. From the home screen's "Select group" action the channel list shows the server's channels
  * (CHANNELS_SUBSCRIBE into the channels table, read through the content provider); tapping one joins it and the
  * server starts its group session (SESSION_STATUS names it); the screen's leave entry ends it. The group buttons
  * (next, previous, the channel knob's quick select and toggle) move between the channels the same way; an unknown

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J37: a dialog of the service (here: removing an account, then keeping the app alive) goes out as the ordered
+ * A dialog of the service (here: removing an account, then keeping the app alive) goes out as the ordered
  * DIALOG_SHOW, DialogReceiver opens DialogActivity, which fetches its title and buttons by id; a home screen coming
  * to the front rebuilds a dialog that is in the background; a button sends its intent, on which the service
  * dismisses the dialog, and the next queued dialog opens, however many wait.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J7 and J8: login by e-mail and the verification code. On a new device the user picks the e-mail sign-in and types
+ * Login by e-mail and the verification code. On a new device the user picks the e-mail sign-in and types
  * the address; the PTT server stand-in creates a token and mails the code (stand-in mail log). A wrong code is
  * refused (the connecting screen shows the error, no account); the right one gives the account with its token
  * (secret: the token's first part and the code), which goes online.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J21: group scan. From the home screen's "Scan groups" action the list shows the server's channels with their
+ * Group scan. From the home screen's "Scan groups" action the list shows the server's channels with their
  * scanned flag; ticking a channel starts scanning it (CHANNEL_START_SCAN), unticking stops it (CHANNEL_STOP_SCAN),
  * and the ticks follow what the server reports. Past the server's limit of scanned channels the app refuses with
  * a dialog and sends nothing.

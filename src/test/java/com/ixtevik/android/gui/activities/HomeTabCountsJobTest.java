@@ -27,7 +27,7 @@ import stubs.web.GraphQlStandIn;
 import stubs.web.RestApiStandIn;
 
 /**
- * J34 (the home screen's counts) and J35 (the messaging tab, signed in): online, the home screen asks GraphQL
+ * The home screen's counts and the messaging tab (signed in): online, the home screen asks GraphQL
  * whether the user has contacts (the contacts tile) and whether the joined group has messages (the messaging tab
  * with its unread count); the messaging tab's page is set up for the account's host and gets access tokens, and
  * the count it reports shows on the tab. The test plays the page through the bridge (Robolectric runs no script).

@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.web.SignInStandIn;
 
 /**
- * J9, the screen's path: login with user name and password. On a new device the user picks the user name sign-in;
+ * The screen's path: login with user name and password. On a new device the user picks the user name sign-in;
  * the app opens the sign-in stand-in's /oauth2/auth page in its WebView (AuthenticationSession, AppAuth). The test
  * acts as the WebView: it loads the page, posts the user's name and password as the form does, and hands the
  * redirect back; the app exchanges the code for tokens, stores the account and goes online with the JWT.

@@ -19,7 +19,7 @@ import stubs.ptt.PttServer;
 import stubs.web.RestApiStandIn;
 
 /**
- * J10: login by one-time pairing code. On a new device the user picks the one-time code sign-in; the app finds the
+ * Login by one-time pairing code. On a new device the user picks the one-time code sign-in; the app finds the
  * REST API (SRV), fetches a code from the REST stand-in and shows it, and polls; once the user confirms the code in
  * the web app (confirmPairingCode), the next poll gives the account's token, which is verified and goes online.
  */

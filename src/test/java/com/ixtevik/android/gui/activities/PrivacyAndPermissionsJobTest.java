@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J3: the login of a provisioned account waits for the privacy policy (the service does not even start before it is
+ * The login of a provisioned account waits for the privacy policy (the service does not even start before it is
  * accepted, and Continue works only once the box is ticked) and then for the runtime permissions (no connection while
  * the system asks). A refused permission ends that login with the missing-permission error and no connection; the
  * next login asks again, and once the user allows, the login resumes and goes online.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J15, the licence paths: a server that answers the login with 402 (payment required) leaves the client offline with
+ * The licence paths: a server that answers the login with 402 (payment required) leaves the client offline with
  * the purchase dialog; Purchase logs in again asking for purchase usage, which the server accepts. A server that sets
  * emergency SMS receivers ends the login with "full version needed" and its dialog, offline.
  */

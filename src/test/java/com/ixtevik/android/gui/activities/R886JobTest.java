@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import stubs.device.SublcdStandIn;
 
 /**
- * J47, R886 variant: on an R886 the launcher forwards to the sub-LCD screen, which registers for the device's key
+ * The R886 variant: on an R886 the launcher forwards to the sub-LCD screen, which registers for the device's key
  * events and shows the app and its version on the small display; the device's OK key opens that screen and its
  * back key closes it.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * J15: the PTT server goes away while the client is online: the home screen gives way to the connecting screen,
+ * The PTT server goes away while the client is online: the home screen gives way to the connecting screen,
  * which shows the status and the error with a Cancel button; the client retries with growing delays (at least 1 s,
  * then 3 s between the refused attempts), speaks "Connection lost." once it has been away for 10 s and, when the
  * server is back on the same port, goes online again and the home screen returns.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J5: server select. On a sign-in screen the user opens the server choice, types host[:port]: a malformed one
+ * Server select. On a sign-in screen the user opens the server choice, types host[:port]: a malformed one
  * leaves Done disabled and back returns nothing; a valid one is stored as the default server (always gts://) and
  * shown on the sign-in screen.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J42: the settings screen (…action.PREFERENCES) and the settings PIN. A setting changed on the screen is stored
+ * The settings screen (…action.PREFERENCES) and the settings PIN. A setting changed on the screen is stored
  * and read where the app uses it; a setting that provisioning locked (configurable_*) cannot be changed until the
  * PIN from provisioning unlocks the settings, and a wrong PIN is refused.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J6: login by phone number. On a new device the user picks the SMS sign-in, types the number; the PTT server
+ * Login by phone number. On a new device the user picks the SMS sign-in, types the number; the PTT server
  * stand-in creates a token and sends the code by its stand-in SMS channel; Play services hands the SMS over
  * (SMS_RETRIEVED), the code fills the verification screen, the token is verified and the new account goes online.
  */

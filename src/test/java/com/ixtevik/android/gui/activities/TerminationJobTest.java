@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import stubs.ptt.PttPeer;
 
 /**
- * J15, terminations: the server ends the app's connection when its account signs in elsewhere (TerminateConnection).
+ * Terminations: the server ends the app's connection when its account signs in elsewhere (TerminateConnection).
  * Another device, where the account allows one device at a time: the app goes offline and the connecting screen
  * shows the "another device" result with OK; after a new login, the same device (its device id) signing in again:
  * the screen shows the "reconnected" result. The licence running out (USAGE_LICENSE_EXPIRED, a purchase path) takes

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J32: custom actions. The server's custom actions become buttons on the home screen (ACTIONLABEL_STATUS); tapping one
+ * Custom actions. The server's custom actions become buttons on the home screen (ACTIONLABEL_STATUS); tapping one
  * shows progress while the app asks the server to perform it (CUSTOM_PERFORM_ACTION, performRequest), and tells the
  * user the result (PERFORM_COMPLETED): a toast when done, a dialog when the server refuses.
  */

@@ -29,7 +29,7 @@ import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
 
 /**
- * J22: participants. In a group session the home screen's participants tab lists the session's members from the
+ * Participants. In a group session the home screen's participants tab lists the session's members from the
  * server's presence (PRESENCE_SUBSCRIBE): the user first ("(you)"), then the others by name, following a second
  * client as it joins the channel and goes away. Tapping another member opens their contact.
  */

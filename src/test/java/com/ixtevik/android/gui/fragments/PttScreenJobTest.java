@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J16, the home screen's PTT button: pressing it starts a talkburst (the other client in the channel hears the
+ * The home screen's PTT button: pressing it starts a talkburst (the other client in the channel hears the
  * user), releasing it stops it, and while the other client talks the button shows who speaks.
  */
 @RunWith(RobolectricTestRunner.class)

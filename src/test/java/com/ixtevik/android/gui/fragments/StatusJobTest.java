@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J27: user status. The home screen's status button opens the server's list of statuses; choosing one sets it
+ * User status. The home screen's status button opens the server's list of statuses; choosing one sets it
  * (STATUS_SET), and the button shows it once the server reports the change; "No status" clears it. A status the
  * server does not know is refused with an error dialog.
  */

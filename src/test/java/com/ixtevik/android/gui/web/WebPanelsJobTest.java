@@ -87,7 +87,7 @@ import stubs.web.RestApiStandIn;
 import stubs.web.SignInStandIn;
 
 /**
- * J35: the web-app panels. Each screen loads the shipped page (assets/web/index.html) into its WebView through
+ * The web-app panels. Each screen loads the shipped page (assets/web/index.html) into its WebView through
  * JSBridge; here the WebView runs it in a headless browser ({@link PageWebView}), so the user taps the page's
  * elements and the page calls the app and the GraphQL stand-in itself.
  */

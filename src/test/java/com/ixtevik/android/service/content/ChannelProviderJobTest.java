@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * J46: the channel content provider. While a subscriber holds the channel list (CHANNELS_SUBSCRIBE through the
+ * The channel content provider. While a subscriber holds the channel list (CHANNELS_SUBSCRIBE through the
  * channel API), content://com.ixtevik.android.contentprovider/channels answers queries over the channels table as
  * the server reports it (selection, arguments, order, projection; one row by _id), follows a join, and is read-only;
  * unknown URIs and columns are refused; other apps may query it (exported). The table empties when the last subscriber goes.

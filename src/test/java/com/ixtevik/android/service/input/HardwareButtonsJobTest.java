@@ -32,7 +32,7 @@ import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
 
 /**
- * J38: hardware, media and headset buttons, online against the stand-ins. Each press ends in the function ButtonManager
+ * Hardware, media and headset buttons, online against the stand-ins. Each press ends in the function ButtonManager
  * maps it to: vendor key broadcasts step the channel, talk, perform the server's first custom action (QUEUE_1),
  * raise the volume and raise the alarm (SOS held 1.5 s; released earlier it does not); the headset hook (HomeActivity's
  * key, the media session) talks in the wired-headset modes; and while a call rings PTT answers it on a short press and
@@ -173,7 +173,7 @@ public class HardwareButtonsJobTest {
             run.app.sendBroadcast(new Intent("android.intent.action.CHANNELUP"));
             assertTrue("call not ended", run.pumpUntil(() -> "Dispatch".equals(group(sessions)), 10_000));
 
-            // the knob steps the channel only in its active mode (J42's "Knob" setting): "Never", then "Always"
+            // the knob steps the channel only in its active mode (the "Knob" setting): "Never", then "Always"
             prefs.edit().putString("prefs_knob_mode", "2").putBoolean("prefs_delayed_group_switch", true).commit();
             run.app.sendBroadcast(new Intent("android.intent.action.knob.right"));
             run.pumpFor(3000);

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * J44: spoken cues. Turning "disconnect warning with voice" on in the settings speaks the warning as a preview,
+ * Spoken cues. Turning "disconnect warning with voice" on in the settings speaks the warning as a preview,
  * once audio that plays has been paused for it (2 s later); in silent mode nothing is spoken.
  */
 @RunWith(RobolectricTestRunner.class)

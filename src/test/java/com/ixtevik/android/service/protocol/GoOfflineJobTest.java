@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14: while an alarm is active, GO_OFFLINE is refused (a toast says why, the client stays online at the server);
+ * While an alarm is active, GO_OFFLINE is refused (a toast says why, the client stays online at the server);
  * AUTHENTICATION_GO_OFFLINE_OR_ABORT_CONNECTION with extra.IGNORE_EMERGENCY_RESTRICTION forces it: OFFLINE, and the
  * server sees the client go. The same action while a login is still connecting aborts it.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import stubs.ptt.PttServer;
 
 /**
- * J33: HTTP requests the server orders. A background GET or POST goes to the URL (here a small web server of the test
+ * HTTP requests the server orders. A background GET or POST goes to the URL (here a small web server of the test
  * on this machine), following redirects, and the server gets the page's response code back; a browser GET opens the
  * URL in the browser. A redirect to another scheme is refused (400), and a host that does not answer, or a page that
  * keeps redirecting, gives 350.

@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import stubs.ptt.PttPeer;
 
 /**
- * J24: an incoming PTT call from the second client of the PTT stand-in (PttPeer). With the app in front the call
+ * An incoming PTT call from the second client of the PTT stand-in (PttPeer). With the app in front the call
  * screen opens (another call's end leaves it open) and the default ringtone plays while the app rings (180 to the
  * caller); its Answer button answers 200, the screen closes, the ringtone stops and a CALL session with the caller starts. With the app in the background
  * the call is a notification with Answer and Decline: Decline answers the caller 603; a call the caller cancels

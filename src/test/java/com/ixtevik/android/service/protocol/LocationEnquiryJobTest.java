@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.ptt.PttServer;
 
 /**
- * J30: location enquiry from a queue ticket, online against the PTT server stand-in. Another user's device, which
+ * Location enquiry from a queue ticket, online against the PTT server stand-in. Another user's device, which
  * reported its location two hours ago, opens a ticket in an alarm queue; the user opens the ticket from the home
  * screen's notifications tab and picks "Show location": the app asks the server for that device's location and
  * shows it in the device's map app through a geo: intent.

@@ -33,7 +33,7 @@ import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
 
 /**
- * J23: an outgoing PTT call, from a contact's screen (its page calls the bridge's makePttCall: the "e:&lt;id&gt;"
+ * An outgoing PTT call, from a contact's screen (its page calls the bridge's makePttCall: the "e:&lt;id&gt;"
  * reference) to the second client of the PTT stand-in (PttPeer). The service shows "Calling …" with Cancel; a call
  * the user cancels is cancelled at the callee; a busy callee gets the busy dialog and tone, closed by its OK; and
  * when the callee rings the app plays ring-back (a 1 s tone of 425 Hz), and when it accepts the dialog goes, a CALL

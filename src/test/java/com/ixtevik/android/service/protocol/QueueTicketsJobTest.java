@@ -35,7 +35,7 @@ import stubs.ptt.PttServer;
 import stubs.ptt.Wire;
 
 /**
- * J31: queue management. The app follows the server's emergency queues (QUEUE_INFO_STATUS): a ticket opened there
+ * Queue management. The app follows the server's emergency queues (QUEUE_INFO_STATUS): a ticket opened there
  * reaches the home screen's alerts page (QUEUE_TICKETS_STATUS); tapping it offers "Close ticket", which asks for
  * confirmation (CLOSE_TICKET_REQUEST): cancelled, the ticket stays; confirmed, the app picks and closes it at the
  * server and it goes from the page. A ticket someone else took meanwhile is not closed: an error dialog says so.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J18, reception and replay: a talkburst of the other client in the channel plays on the speaker as what was said
+ * Reception and replay: a talkburst of the other client in the channel plays on the speaker as what was said
  * (the played PCM matches the PCM the other client encoded), the speaker's name shows while it plays, and the home
  * screen's "Repeat message" button plays it once more.
  */

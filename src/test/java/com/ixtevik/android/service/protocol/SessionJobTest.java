@@ -27,7 +27,7 @@ import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
 
 /**
- * J19: sessions. The server decides them and the app follows: a group session when it joins a channel, and the
+ * Sessions. The server decides them and the app follows: a group session when it joins a channel, and the
  * sessions the server starts by itself (a dispatcher's call, a scanned channel's activity, monitoring). Each start
  * and stop is a SESSION_STATUS; call and scan sessions carry the action that ends them, which the app sends to the
  * server; in a monitoring session the app transmits by itself. The codec follows the session's accepted codecs

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J17/J18 error paths: "Repeat message" before anything was heard says so; pressing PTT while the other client has
+ * Talkburst errors: "Repeat message" before anything was heard says so; pressing PTT while the other client has
  * the floor is refused by the server and nothing goes out; a talkburst the server interrupts ends with the transmit
  * tone.
  */

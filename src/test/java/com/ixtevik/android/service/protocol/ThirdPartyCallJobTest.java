@@ -25,7 +25,7 @@ import stubs.ptt.PttPeer;
 import stubs.ptt.PttServer;
 
 /**
- * J25: third-party call control. The server sets up a call for the device (initiateCall, as a dispatcher does, with
+ * Third-party call control. The server sets up a call for the device (initiateCall, as a dispatcher does, with
  * the callee's reference and the call's name): the app answers 200 and calls as its user would ("Calling …" with the
  * call's name), and when the callee (the stand-in's PttPeer) accepts, a CALL session with it starts. terminateCall
  * is answered 489: the app does not act on it.

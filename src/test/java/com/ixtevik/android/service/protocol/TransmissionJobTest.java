@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J17, transmit: what the microphone records goes out as Opus frames over UDP, and the other client in the channel
+ * Transmit: what the microphone records goes out as Opus frames over UDP, and the other client in the channel
  * hears it (its frames decoded match the microphone's signal); a talkburst held past the talk time limit is released
  * after warning tones; a tone burst sends the beep.
  */

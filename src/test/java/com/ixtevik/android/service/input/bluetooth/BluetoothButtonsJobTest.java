@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadow.api.Shadow;
 
 /**
- * J39: a Bluetooth classic PTT button. A Savox device connected as a headset is found on the headset profile, the app
+ * A Bluetooth classic PTT button. A Savox device connected as a headset is found on the headset profile, the app
  * opens its serial port (SPP) and reports it in BLUETOOTH_STATUS; "+PTT=P" and "+PTT=R" on the serial stream (fed
  * through Robolectric's RFCOMM socket) press and release PTT, which talks; when the link drops mid-press, the button is
  * released and the device is no longer reported. A Plantronics headset's TALK key (the system's vendor-specific

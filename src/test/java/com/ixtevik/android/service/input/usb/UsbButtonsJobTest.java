@@ -40,7 +40,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J41: a USB HID button box (Imtradex). Attached, it starts the app's USB_DEVICE_ATTACHED activity, which asks for
+ * A USB HID button box (Imtradex). Attached, it starts the app's USB_DEVICE_ATTACHED activity, which asks for
  * permission; granted (the system's answer to the app's pending intent), the app opens the HID interrupt endpoint and
  * reports the box in USB_STATUS. Its reports press and release the inputs' buttons: input 1 is PTT, which talks; on
  * the USB buttons screen the user maps input 2 to PTT as well, and input 2 then talks. Detached while pressed, the

@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J40: a BLE button. On the Bluetooth LE screen the app scans; a single-key button (service 0xffe0) that the scan
+ * A BLE button. On the Bluetooth LE screen the app scans; a single-key button (service 0xffe0) that the scan
  * finds is probed over GATT and listed as supported; the user chooses "use as PTT", the app saves the button with
  * that function and connects it, and its key notifications press and release PTT, which talks. "Do not use" drops
  * the saved button. The radio is Robolectric's: scan results and link changes come through the app's own scan and
