@@ -625,23 +625,23 @@ public class R886Activity extends Activity {
     }
 
     private void updateTalkburst(final Talkburst talkburst) {
-        String s1 = talkburst.getGroupName();
-        String s2 = talkburst.getSpeakerName();
+        String groupName = talkburst.getGroupName();
+        String speakerName = talkburst.getSpeakerName();
         long timeUntilClear = 60 - talkburst.getAgeSeconds();
-        // Reads as s2 == null || (!active && expired). An active talkburst keeps its speaker past
+        // Reads as speakerName == null || (!active && expired). An active talkburst keeps its speaker past
         // 60 seconds.
-        if (s2 == null || !talkburst.isReceiving() && timeUntilClear <= 0) {
-            s2 = "";
+        if (speakerName == null || !talkburst.isReceiving() && timeUntilClear <= 0) {
+            speakerName = "";
         }
         // The talkburst yields the display to a pending token, the ONLINE callsign window and an
         // active alarm.
         if (!authPending && !connectedOnline && !alarmActive) {
-            if (logger.isDebugEnabled()) logger.debug("Update display: " + s1 + ", " + s2);
-            if (s1 != null) {
-                showStatus(s1, s2);
+            if (logger.isDebugEnabled()) logger.debug("Update display: " + groupName + ", " + speakerName);
+            if (groupName != null) {
+                showStatus(groupName, speakerName);
             } else {
                 if (hasSelectGroupAction) {
-                    showStatus(getText(R.string.no_active_group).toString(), s2);
+                    showStatus(getText(R.string.no_active_group).toString(), speakerName);
                 } else {
                     showStatus("ONLINE", userName);
                 }
