@@ -193,12 +193,12 @@ public final class ConnectionManager {
             }
             if (AppData.getInstance().hasUnfinishedToken3()) {
                 Appdata$UnfinishedToken unfinishedToken = AppData.getInstance().getUnfinishedToken3();
-                Appdata$Token.Builder builder2 = Appdata$Token.newBuilder();
-                builder2.setTokenId(unfinishedToken.getTokenId());
-                builder2.setRealm(unfinishedToken.getRealm());
-                builder2.setTokenSecret(unfinishedToken.getUnfinishedToken() + verificationCode);
+                Appdata$Token.Builder tokenBuilder = Appdata$Token.newBuilder();
+                tokenBuilder.setTokenId(unfinishedToken.getTokenId());
+                tokenBuilder.setRealm(unfinishedToken.getRealm());
+                tokenBuilder.setTokenSecret(unfinishedToken.getUnfinishedToken() + verificationCode);
 
-                Appdata$Token token = builder2.build();
+                Appdata$Token token = tokenBuilder.build();
                 verifyToken(token, unfinishedToken.getServer());
             } else {
                 logger.warn("Gui sent verification code without us having an unfinished token.");
@@ -399,12 +399,12 @@ public final class ConnectionManager {
                         switch (authenticationMethod) {
                             case EMAIL:
                             case PHONENUMBER: {
-                                Appdata$UnfinishedToken.Builder builder1 = Appdata$UnfinishedToken.newBuilder();
-                                builder1.setRealm(realm);
-                                builder1.setTokenId(tokenId);
-                                builder1.setUnfinishedToken(tokenSecretPart1);
-                                builder1.setServer(serverAddress);
-                                AppData.getInstance().saveUnfinishedToken(builder1.build());
+                                Appdata$UnfinishedToken.Builder unfinishedTokenBuilder = Appdata$UnfinishedToken.newBuilder();
+                                unfinishedTokenBuilder.setRealm(realm);
+                                unfinishedTokenBuilder.setTokenId(tokenId);
+                                unfinishedTokenBuilder.setUnfinishedToken(tokenSecretPart1);
+                                unfinishedTokenBuilder.setServer(serverAddress);
+                                AppData.getInstance().saveUnfinishedToken(unfinishedTokenBuilder.build());
 
                                 pendingTokenId = tokenId;
                                 if (smsTokenId != null && smsTokenId.equals(pendingTokenId)) {
@@ -416,11 +416,11 @@ public final class ConnectionManager {
                             }
 
                             case USERNAME: {
-                                Appdata$Token.Builder builder2 = Appdata$Token.newBuilder();
-                                builder2.setRealm(realm);
-                                builder2.setTokenId(tokenId);
-                                builder2.setTokenSecret(tokenSecretPart1);
-                                Appdata$Token validToken = builder2.build();
+                                Appdata$Token.Builder tokenBuilder = Appdata$Token.newBuilder();
+                                tokenBuilder.setRealm(realm);
+                                tokenBuilder.setTokenId(tokenId);
+                                tokenBuilder.setTokenSecret(tokenSecretPart1);
+                                Appdata$Token validToken = tokenBuilder.build();
 
                                 onCompleteRef.set(() -> finishToken(validToken, serverAddress));
                                 break;
@@ -793,12 +793,12 @@ public final class ConnectionManager {
             logger.debug("SMS message received.");
         }
         int idpos = message.indexOf("ixtevik://token/") + 16;
-        String s = message.substring(idpos);
-        idpos = s.indexOf("/");
-        smsTokenId = s.substring(0, idpos);
-        String s2 = s.substring(idpos + 1);
+        String afterPrefix = message.substring(idpos);
+        idpos = afterPrefix.indexOf("/");
+        smsTokenId = afterPrefix.substring(0, idpos);
+        String afterTokenId = afterPrefix.substring(idpos + 1);
 
-        int searchPos = s2.indexOf(Application.getResourceString(R.string.app_hash_string));
+        int searchPos = afterTokenId.indexOf(Application.getResourceString(R.string.app_hash_string));
         if (searchPos < 0) {
             if (logger.isDebugEnabled()) {
                 logger.debug("Sniffed SMS does not contain our app hash. Ignoring.");
@@ -806,7 +806,7 @@ public final class ConnectionManager {
             return;
         }
 
-        smsTokenSecret = s2.substring(0, searchPos).trim();
+        smsTokenSecret = afterTokenId.substring(0, searchPos).trim();
 
         if (logger.isDebugEnabled()) {
             logger.debug("Sniffed SMS with tokenId: '" + smsTokenId + "'");
