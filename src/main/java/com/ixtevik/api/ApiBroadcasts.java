@@ -387,9 +387,9 @@ public class ApiBroadcasts {
                 context.sendBroadcast(intent);
 
                 return () -> {
-                    Intent intent1 = new Intent("com.ixtevik.android.action.CHANNELS_UNSUBSCRIBE");
-                    intent1.putExtra("extra.CHANNELS_SUBSCRIPTION_ID", subscriptionId);
-                    context.sendBroadcast(intent1);
+                    Intent unsubscribeIntent = new Intent("com.ixtevik.android.action.CHANNELS_UNSUBSCRIBE");
+                    unsubscribeIntent.putExtra("extra.CHANNELS_SUBSCRIPTION_ID", subscriptionId);
+                    context.sendBroadcast(unsubscribeIntent);
                 };
             }
         };
@@ -652,9 +652,9 @@ public class ApiBroadcasts {
                 context.sendBroadcast(intent);
 
                 return () -> {
-                    Intent intent1 = new Intent("com.ixtevik.android.action.PRESENCE_UNSUBSCRIBE");
-                    intent1.putExtra("extra.PRESENCE_SUBSCRIPTION_ID", subscriptionId);
-                    context.sendBroadcast(intent1);
+                    Intent unsubscribeIntent = new Intent("com.ixtevik.android.action.PRESENCE_UNSUBSCRIBE");
+                    unsubscribeIntent.putExtra("extra.PRESENCE_SUBSCRIPTION_ID", subscriptionId);
+                    context.sendBroadcast(unsubscribeIntent);
                 };
             }
         };

@@ -54,9 +54,9 @@ public class Autoupdating {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
-            var intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            c.startActivity(intent2);
+            var webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            c.startActivity(webIntent);
         }
     }
 

@@ -50,9 +50,9 @@ public class DataDumper {
                 sb.append("androidVersion=");
                 sb.append(android.os.Build.VERSION.RELEASE);
                 sb.append("\n");
-                SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                fmt2.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String buildDate = fmt2.format(new Date(Build.TIME));
+                SimpleDateFormat buildDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                buildDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String buildDate = buildDateFormat.format(new Date(Build.TIME));
                 sb.append("buildDate=");//BUILD
                 sb.append(buildDate);//BUILD
                 sb.append("\n");

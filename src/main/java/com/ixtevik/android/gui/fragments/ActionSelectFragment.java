@@ -135,21 +135,21 @@ public final class ActionSelectFragment extends Fragment {
    private List<IxteVikAPI.IntentActionable> createCustomActions(
          final List<IxteVikAPI.Action> actions,
          final int depth) {
-      final List<IxteVikAPI.IntentActionable> actions2 = new ArrayList<>();
+      final List<IxteVikAPI.IntentActionable> actionButtons = new ArrayList<>();
       for (final IxteVikAPI.Action action : actions) {
          if (action instanceof IxteVikAPI.IntentActionable) {
-            actions2.add(new CustomAction(
+            actionButtons.add(new CustomAction(
                   action.getTitle(),
                   action.getActionType(),
                   context -> confirmAndPerform(action, context)));
          } else if (action instanceof IxteVikAPI.ActionGroup) {
-            actions2.add(new CustomAction(
+            actionButtons.add(new CustomAction(
                   action.getTitle(),
                   action.getActionType(),
                   context -> openSubActionDialog(depth, action, context)));
          }
       }
-      return actions2;
+      return actionButtons;
    }
 
    /**
@@ -1059,20 +1059,20 @@ public final class ActionSelectFragment extends Fragment {
       @Override
       public Fragment getItem(int position) {
          final GridFragment gridFragment = new GridFragment();
-         final List<IxteVikAPI.IntentActionable> customActions2 = new ArrayList<>();
+         final List<IxteVikAPI.IntentActionable> pageActions = new ArrayList<>();
          final int itemsPerPage = this.columns * this.rows;
          for (int i = 0; i < itemsPerPage; i++) {
             // The last page may be only partly filled; the loop stops at the end of the list.
             if (position * itemsPerPage + i >= customActions.size()) {
                break;
             }
-            customActions2.add(customActions.get(position * itemsPerPage + i));
+            pageActions.add(customActions.get(position * itemsPerPage + i));
          }
 
          Bundle options = new Bundle();
          // The list is passed through a Bundle as a Serializable, which is why every action and
          // performer class here implements Serializable.
-         options.putSerializable("com.ixtevik.android.ACTION_LIST", new ArrayList<>(customActions2));
+         options.putSerializable("com.ixtevik.android.ACTION_LIST", new ArrayList<>(pageActions));
          options.putInt("com.ixtevik.android.NUM_COLUMNS", this.columns);
          options.putInt("com.ixtevik.android.NUM_ROWS", this.rows);
          options.putInt("com.ixtevik.android.BUTTON_HEIGHT", this.buttonHeight);

@@ -39,11 +39,11 @@ final class RemoveAccountProcess implements ConnectionProcess {
         cap.setUserAgent(userAgent);
         cap.setDomain(handle.getSessionId());
 
-        final Ixtevik$ClientMessage.ClientMessageBuilder req1 = Ixtevik$ClientMessage.newBuilder();
-        req1.setCapabilities(cap);
+        final Ixtevik$ClientMessage.ClientMessageBuilder capabilitiesMessage = Ixtevik$ClientMessage.newBuilder();
+        capabilitiesMessage.setCapabilities(cap);
 
 
-        requestManager.sendRequest(req1, new RequestResponseManager.ResultCodeListener() {
+        requestManager.sendRequest(capabilitiesMessage, new RequestResponseManager.ResultCodeListener() {
             @Override
             public void onResultCode(ResultCode resultCode, byte[] returnData) {
                 if (resultCode.isFailure()) {
@@ -59,10 +59,10 @@ final class RemoveAccountProcess implements ConnectionProcess {
                         deauthenticate.setAllDevices(false);
                         authenticateClient.setDeauthenticateRequest2(deauthenticate.build());
 
-                        final Ixtevik$ClientMessage.ClientMessageBuilder req2 = Ixtevik$ClientMessage.newBuilder();
-                        req2.setAuthenticate(authenticateClient.build());
+                        final Ixtevik$ClientMessage.ClientMessageBuilder deauthenticateMessage = Ixtevik$ClientMessage.newBuilder();
+                        deauthenticateMessage.setAuthenticate(authenticateClient.build());
 
-                        requestManager.sendRequest(req2, new RequestResponseManager.ResultCodeListener() {
+                        requestManager.sendRequest(deauthenticateMessage, new RequestResponseManager.ResultCodeListener() {
                             @Override
                             public void onResultCode(ResultCode resultCode, byte[] returnData) {
                                 if (resultCode == ResultCode.REDIRECT) {

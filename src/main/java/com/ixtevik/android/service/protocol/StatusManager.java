@@ -47,14 +47,14 @@ class StatusManager {
      */
     private final ApiBroadcaster.StatusHandler statusListener = new ApiBroadcaster.StatusHandler() {
         @Override
-        public void setStatus(String uuid2) {
-            if (logger.isDebugEnabled()) logger.debug("Set status to " + uuid2);
+        public void setStatus(String uuid) {
+            if (logger.isDebugEnabled()) logger.debug("Set status to " + uuid);
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
             Ixtevik$StatusAPIv1Client.StatusAPIv1ClientBuilder clientStatusBuilder = Ixtevik$StatusAPIv1Client.newBuilder();
             Ixtevik$StatusModuleSetCurrentRequest.StatusModuleSetCurrentRequestBuilder builder = Ixtevik$StatusModuleSetCurrentRequest.newBuilder();
             // A null uuid leaves the uuid field unset in the request.
-            if (uuid2 != null) builder.setStatusUuid2(uuid2);
+            if (uuid != null) builder.setStatusUuid2(uuid);
 
             clientStatusBuilder.setSetCurrentRequest((Ixtevik$StatusModuleSetCurrentRequest) builder.build());
             clientMessageBuilder.setStatus((Ixtevik$StatusAPIv1Client) clientStatusBuilder.build());

@@ -193,8 +193,8 @@ public class BluetoothLEManager {
                     break;
                 default:
                 status= IxteVikAPI.BluetoothLEConnectionStatus.NOT_CONNECTED;
-                BluetoothConnection c2= this;
-                mainHandler.post(() -> c2.closeGatt());
+                BluetoothConnection connection= this;
+                mainHandler.post(() -> connection.closeGatt());
                 publishStatus();
                 break;
             }
@@ -553,8 +553,8 @@ public class BluetoothLEManager {
             pauseHandler();
         }
 
-        boolean rssiLevelChanged(int rssi2) {
-            return rssiToLevel(rssi)!=rssiToLevel(rssi2);
+        boolean rssiLevelChanged(int newRssi) {
+            return rssiToLevel(rssi)!=rssiToLevel(newRssi);
         }
 
         void setButtonType(IxteVikAPI.BluetoothLEButtonType newType) {
@@ -584,7 +584,7 @@ public class BluetoothLEManager {
 
     private final BluetoothAdapter.LeScanCallback scanCallback= new BluetoothAdapter.LeScanCallback() {
         @Override
-        public void onLeScan(BluetoothDevice btDev, int rssi2, byte[] scanRecord) {
+        public void onLeScan(BluetoothDevice btDev, int rssi, byte[] scanRecord) {
             String address = btDev.getAddress();
             // Devices without a name are skipped. So are results arriving after stopLEScan cleared
             // scanning.
@@ -595,7 +595,7 @@ public class BluetoothLEManager {
                 // Discovered devices start with type NONE and not persistent, so this connect only
                 // probes them for a known configuration.
                 con = new BluetoothConnection(address, btDev.getName(), IxteVikAPI.BluetoothLEButtonType.NONE, false);
-                con.rssi = rssi2;
+                con.rssi = rssi;
                 connections.put(address, con);
                 publishStatus();
                 con.scheduleConnect(true);
@@ -603,8 +603,8 @@ public class BluetoothLEManager {
                 boolean broadcastMe= false;
                 // rssi is stored and published only when its level changes. For example, -62 to
                 // -70 stays level 3 and is not broadcast.
-                if (con.rssiLevelChanged(rssi2)) {
-                    con.rssi = rssi2;
+                if (con.rssiLevelChanged(rssi)) {
+                    con.rssi = rssi;
                     broadcastMe = true;
                 }
                 // Persistent devices with a function that are NOT_CONNECTED reconnect with

@@ -18,17 +18,17 @@ public class ImtradexHandler implements USBDeviceHandlerFactory.USBDeviceHandler
         if (data.length < 2)
             return;
         // Sign extension only sets bits 8 and up, so the bit 5 and 6 masks still read correctly.
-        int b1 = data[1];
+        int state = data[1];
 
         for (int i = 0; i < 2; i++) {
             int mask = 1 << (i + 5);
-            if ((lastState & mask) == 0 && (b1 & mask) == mask)
+            if ((lastState & mask) == 0 && (state & mask) == mask)
                 ButtonManager.pressButtonDown(Prefs.getUsbButton(prefix, i));
-            if ((lastState & mask) == mask && (b1 & mask) == 0)
+            if ((lastState & mask) == mask && (state & mask) == 0)
                 ButtonManager.releaseButton(Prefs.getUsbButton(prefix, i));
         }
         // lastState starts at 0, so a bit already set in the first report counts as a press.
-        lastState = b1;
+        lastState = state;
     }
 
     @Override

@@ -12,19 +12,19 @@ public class SpeakerboxHandler implements USBDeviceHandlerFactory.USBDeviceHandl
     public void onData(byte[] data) {
         if (data.length < 2)
             return;
-        int b1 = data[1];
+        int state = data[1];
 
         // Button n (0..3) is reported as the value (n + 1) * 0x10 in the second byte
         for (int i = 0; i < 4; i++) {
             // The whole byte is compared, so only one button is held at a time: 0x10 then 0x30
             // releases button 0 and presses button 2. Any other value, including 0, releases the
             // held button. Lower index acts first, so 0x30 then 0x10 presses 0 before releasing 2.
-            if (lastState != (i + 1) * 0x10 && b1 == (i + 1) * 0x10)
+            if (lastState != (i + 1) * 0x10 && state == (i + 1) * 0x10)
                 ButtonManager.pressButtonDown(Prefs.getUsbButton(prefix, i));
-            if (lastState == (i + 1) * 0x10 && b1 != (i + 1) * 0x10)
+            if (lastState == (i + 1) * 0x10 && state != (i + 1) * 0x10)
                 ButtonManager.releaseButton(Prefs.getUsbButton(prefix, i));
         }
-        lastState = b1;
+        lastState = state;
     }
 
     @Override
