@@ -553,10 +553,10 @@ public interface IxteVikAPI {
 
   public interface TriggerCallback {
     /**
-     * Three booleans come first, then the log and report statuses; swapping arguments of the same
+     * Three booleans come first, then the SMS and IP statuses; swapping arguments of the same
      * type compiles silently.
      */
-    void onEmergencyStatus(boolean alarmTrigger, boolean alarmInit, boolean panelTrigger, TriggerStatus logStatus, TriggerStatus reportStatus);
+    void onEmergencyStatus(boolean hasEmergency, boolean hasPendingAlarm, boolean hasActiveAlarm, TriggerStatus smsStatus, TriggerStatus ipStatus);
     void onError(String error);
   }
 

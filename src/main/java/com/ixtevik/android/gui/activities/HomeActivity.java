@@ -179,13 +179,13 @@ public final class HomeActivity extends FragmentActivity {
 
         this.emergencyRegistration = ApiBroadcasts.newEmergencyApi(this, new TriggerCallback() {
             @Override
-            public void onEmergencyStatus(boolean hasEmergency, boolean hasPendingAlarm, boolean hasActiveAlarm, TriggerStatus triggerStatus, TriggerStatus triggerStatus1) {
+            public void onEmergencyStatus(boolean hasEmergency, boolean hasPendingAlarm, boolean hasActiveAlarm, TriggerStatus smsStatus, TriggerStatus ipStatus) {
                 emergencyActive = hasEmergency;
                 if (logger.isDebugEnabled()) {
                     logger.debug("Emergency updated: hasEmergency = " + hasEmergency +
                         ", pending alarm = " + hasPendingAlarm +
                         ", active alarm = " + hasActiveAlarm +
-                        ", smsStatus = " + triggerStatus + ", ipStatus = " + triggerStatus1);
+                        ", smsStatus = " + smsStatus + ", ipStatus = " + ipStatus);
                 }
                 updateEmergencyView();
             }
