@@ -249,7 +249,7 @@ public class Application extends android.app.Application {
         return instance;
     }
 
-    public static boolean hasSystemFeature2(String feature) {
+    public static boolean hasSystemFeature(String feature) {
         return instance.getPackageManager().hasSystemFeature(feature);
     }
 

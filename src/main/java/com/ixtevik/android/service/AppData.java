@@ -1020,13 +1020,13 @@ public final class AppData {
         }
     }
 
-    Appdata$UnfinishedToken getUnfinishedToken3() {
+    Appdata$UnfinishedToken getUnfinishedToken() {
         synchronized (LOCK) {
             return getAppData().getUnfinishedToken();
         }
     }
 
-    boolean hasUnfinishedToken3() {
+    boolean hasUnfinishedToken() {
         synchronized (LOCK) {
             return getAppData().hasUnfinishedToken();
         }

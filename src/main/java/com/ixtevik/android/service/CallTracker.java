@@ -97,7 +97,7 @@ public final class CallTracker {
     }
 
     public void startTracking(final Context context) {
-        if (!Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY)) {
+        if (!Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             return;
         }
         final IntentFilter filter = new IntentFilter();
@@ -115,7 +115,7 @@ public final class CallTracker {
     }
 
     public void stopTracking(final Context context) {
-        if (!Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY)) {
+        if (!Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             return;
         }
         context.unregisterReceiver(phoneStateReceiver);

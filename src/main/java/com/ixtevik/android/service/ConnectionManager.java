@@ -191,8 +191,8 @@ public final class ConnectionManager {
                 logger.warn("Gui sent verification code while already online.");
                 return;
             }
-            if (AppData.getInstance().hasUnfinishedToken3()) {
-                Appdata$UnfinishedToken unfinishedToken = AppData.getInstance().getUnfinishedToken3();
+            if (AppData.getInstance().hasUnfinishedToken()) {
+                Appdata$UnfinishedToken unfinishedToken = AppData.getInstance().getUnfinishedToken();
                 Appdata$Token.Builder tokenBuilder = Appdata$Token.newBuilder();
                 tokenBuilder.setTokenId(unfinishedToken.getTokenId());
                 tokenBuilder.setRealm(unfinishedToken.getRealm());
@@ -345,7 +345,7 @@ public final class ConnectionManager {
         this.modeListener = modeListener;
         api.setVerificationHandler(verificationCallback);
         api.setAuthenticationHandler(authCallback);
-        if (AppData.getInstance().hasUnfinishedToken3()) {
+        if (AppData.getInstance().hasUnfinishedToken()) {
             setMode(IxteVikAPI.Mode.WAIT_VERIFICATION);
         } else {
             setMode(IxteVikAPI.Mode.OFFLINE);

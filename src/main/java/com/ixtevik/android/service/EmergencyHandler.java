@@ -480,7 +480,7 @@ public class EmergencyHandler {
     }
 
     private void endPhoneCall(Context context) {
-        if (!Application.hasSystemFeature2("android.hardware.telephony")) { //$NON-NLS-1$
+        if (!Application.hasSystemFeature("android.hardware.telephony")) { //$NON-NLS-1$
             return;
         }
 

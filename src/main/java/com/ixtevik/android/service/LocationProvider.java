@@ -545,6 +545,6 @@ public class LocationProvider {
     }
 
     static boolean isGpsFeatureAvailable() {
-        return Application.hasSystemFeature2("android.hardware.location.gps");
+        return Application.hasSystemFeature("android.hardware.location.gps");
     }
 }

@@ -218,7 +218,7 @@ class LocationProviderWrapper {
     }
 
     private static boolean hasWifiHardware() {
-        return Application.hasSystemFeature2("android.hardware.wifi");
+        return Application.hasSystemFeature("android.hardware.wifi");
     }
 
     /**

@@ -145,7 +145,7 @@ public class PermissionsActivity extends AppCompatActivity {
         }
 
         private static boolean hasTelephonyFeature() {
-                return Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY);
+                return Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
 
         }
 

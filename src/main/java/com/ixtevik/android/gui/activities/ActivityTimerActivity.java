@@ -32,7 +32,7 @@ public final class ActivityTimerActivity extends FragmentActivity {
             // bridge is assigned only after load() returns and is cleared in onDestroy, so a
             // callback can find it null.
             if (bridge != null) {
-                bridge.setPanel2("activityTimerDialog");
+                bridge.setPanel("activityTimerDialog");
             }
         }
 
@@ -82,8 +82,8 @@ public final class ActivityTimerActivity extends FragmentActivity {
             logger.debug("onStart");
         }
         // Active and selected are set together here and cleared together in onStop.
-        bridge.setActive2(true);
-        bridge.setSelected2(true);
+        bridge.setActive(true);
+        bridge.setSelected(true);
         Application.getInstance().activityStarted();
     }
 
@@ -93,8 +93,8 @@ public final class ActivityTimerActivity extends FragmentActivity {
         if (logger.isDebugEnabled()) {
             logger.debug("onStop");
         }
-        bridge.setActive2(false);
-        bridge.setSelected2(false);
+        bridge.setActive(false);
+        bridge.setSelected(false);
         Application.getInstance().activityStopped();
     }
 }

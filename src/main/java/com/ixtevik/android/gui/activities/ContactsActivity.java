@@ -73,7 +73,7 @@ public final class ContactsActivity extends FragmentActivity {
     if (LOG.isDebugEnabled()) {
       LOG.debug("onStart");
     }
-    bridge.setActive2(true);
+    bridge.setActive(true);
     Application.getInstance().activityStarted();
   }
 
@@ -83,7 +83,7 @@ public final class ContactsActivity extends FragmentActivity {
     if (LOG.isDebugEnabled()) {
       LOG.debug("onStop");
     }
-    bridge.setActive2(false);
+    bridge.setActive(false);
     Application.getInstance().activityStopped();
   }
 
@@ -97,13 +97,13 @@ public final class ContactsActivity extends FragmentActivity {
       }
       if (contactId != null) {
         LOG.debug("Set contact: {}.", contactId);
-        bridge.setUser2(contactId);
+        bridge.setUser(contactId);
         if (openMessagesTab) {
-          bridge.openMessagesTab2();
+          bridge.openMessagesTab();
         }
       } else {
         LOG.debug("No contact set in extra.");
-        bridge.setPanel2("contacts");
+        bridge.setPanel("contacts");
       }
     }
 

@@ -41,8 +41,8 @@ public final class MessagingActivity extends androidx.fragment.app.FragmentActiv
 			if (channelId != null)
 			{
 				logger.debug("Set channel: {}.", channelId);
-				bridge.changeChannel2(channelId);
-				bridge.showChannelBar2(true);
+				bridge.changeChannel(channelId);
+				bridge.showChannelBar(true);
 			}
 			else
 			{
@@ -50,7 +50,7 @@ public final class MessagingActivity extends androidx.fragment.app.FragmentActiv
 			}
 
 			// The panel is set to "channel" whether or not a channel id was given.
-			bridge.setPanel2("channel");
+			bridge.setPanel("channel");
 		}
 
 		@Override
@@ -130,8 +130,8 @@ public final class MessagingActivity extends androidx.fragment.app.FragmentActiv
 		}
 		// When onCreate finishes early, Android goes straight to onDestroy, so bridge is set
 		// whenever onStart or onStop runs.
-		bridge.setActive2(true);
-		bridge.setSelected2(true);
+		bridge.setActive(true);
+		bridge.setSelected(true);
 		Application.getInstance().activityStarted();
 	}
 
@@ -143,8 +143,8 @@ public final class MessagingActivity extends androidx.fragment.app.FragmentActiv
 		{
 			logger.debug("onStop");
 		}
-		bridge.setActive2(false);
-		bridge.setSelected2(false);
+		bridge.setActive(false);
+		bridge.setSelected(false);
 		Application.getInstance().activityStopped();
 	}
 

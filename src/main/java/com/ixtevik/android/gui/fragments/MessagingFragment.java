@@ -51,7 +51,7 @@ public final class MessagingFragment extends Fragment {
          text.setText(groupName);
       else
          text.setText(Application.getResourceString(R.string.no_active_group));
-      bridge.changeChannel2(session.getGroupId());
+      bridge.changeChannel(session.getGroupId());
    }
 
 
@@ -113,7 +113,7 @@ public final class MessagingFragment extends Fragment {
 
    public void onHide() {
       if (LOG.isDebugEnabled()) LOG.debug("onHide");
-      if (bridge != null) bridge.setSelected2(false);
+      if (bridge != null) bridge.setSelected(false);
    }
 
    /**
@@ -122,17 +122,17 @@ public final class MessagingFragment extends Fragment {
     */
    public void onHideBridge() {
       if (LOG.isDebugEnabled()) LOG.debug("onHide");
-      bridge.setActive2(false);
+      bridge.setActive(false);
    }
 
    public void onShow() {
       if (LOG.isDebugEnabled()) LOG.debug("onShow");
-      if (bridge != null) bridge.setSelected2(true);
+      if (bridge != null) bridge.setSelected(true);
    }
 
    public void onShowBridge() {
       if (LOG.isDebugEnabled()) LOG.debug("onShow");
-      bridge.setActive2(true);
+      bridge.setActive(true);
    }
 
    /**
@@ -159,9 +159,9 @@ public final class MessagingFragment extends Fragment {
          // Called by the page once loaded. It switches to the channel panel and opens the current
          // group's channel if one is known.
          if (bridge != null) {
-            bridge.setPanel2("channel");
+            bridge.setPanel("channel");
             if (session != null && session.getGroupId() != null) {
-               bridge.changeChannel2(session.getGroupId());
+               bridge.changeChannel(session.getGroupId());
             }
          }
       }

@@ -55,7 +55,7 @@ public final class NotificationFragment extends Fragment {
       // Nothing is pushed until a first ticket list has arrived. Queue updates before that are
       // only stored.
       if (tickets == null || bridge == null) return;
-      bridge.updateTickets2(tickets, queues);
+      bridge.updateTickets(tickets, queues);
       // While the tab is shown, each push also asks for a fresh refresh.
       if (visible) dataSubscription.refresh();
    }
@@ -65,7 +65,7 @@ public final class NotificationFragment extends Fragment {
       // index.
       this.warnings = warnings;
       if (bridge != null)
-         bridge.updateWarnings2(warnings);
+         bridge.updateWarnings(warnings);
    }
 
    @Override
@@ -81,18 +81,18 @@ public final class NotificationFragment extends Fragment {
    public void onHide() {
       if (LOG.isDebugEnabled()) LOG.debug("onHide");
       visible = false;
-      if (bridge != null) bridge.setSelected2(false);
+      if (bridge != null) bridge.setSelected(false);
    }
 
    public void onHideBridge() {
       if (LOG.isDebugEnabled()) LOG.debug("onHide");
-      bridge.setActive2(false);
+      bridge.setActive(false);
    }
 
    public void onShow() {
       if (LOG.isDebugEnabled()) LOG.debug("onShow");
       visible = true;
-      if (bridge != null) bridge.setSelected2(true);
+      if (bridge != null) bridge.setSelected(true);
       // Refreshes on show only after a first ticket list has arrived. The initial load comes from
       // onShowBridge.
       if (tickets != null) dataSubscription.refresh();
@@ -100,7 +100,7 @@ public final class NotificationFragment extends Fragment {
 
    public void onShowBridge() {
       if (LOG.isDebugEnabled()) LOG.debug("onShow");
-      bridge.setActive2(true);
+      bridge.setActive(true);
 
       // Ticket and queue subscriptions start only when the bridge becomes active, followed by an
       // immediate refresh. This method needs the bridge and the subscription from onCreateView.
@@ -194,7 +194,7 @@ public final class NotificationFragment extends Fragment {
       @Override
       public void onInitialized() {
          if (bridge != null)
-            bridge.setPanel2("notifications");
+            bridge.setPanel("notifications");
       }
 
       @Override

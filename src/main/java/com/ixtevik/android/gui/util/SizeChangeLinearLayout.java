@@ -24,7 +24,7 @@ public class SizeChangeLinearLayout
 		super.onSizeChanged(w, h, oldw, oldh);
 		// The listener is notified only when the size actually differs from the old one.
 		if ((w != oldw || h != oldh) && sizeChangeListener != null)
-			sizeChangeListener.onSizeChanged2();
+			sizeChangeListener.onSizeChanged();
 	}
 
 	public void clearOnSizeChangeListener()
@@ -39,6 +39,6 @@ public class SizeChangeLinearLayout
 
 	public interface OnSizeChangeListener
 	{
-		void onSizeChanged2();
+		void onSizeChanged();
 	}
 }

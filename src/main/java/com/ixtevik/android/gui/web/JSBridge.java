@@ -167,21 +167,21 @@ public class JSBridge {
         }
     }
 
-    public void setUser2(String userId) {
+    public void setUser(String userId) {
         postScript("setUser(" + JSONObject.quote(userId) + ")");
     }
 
-    public void changeChannel2(String channel) {
+    public void changeChannel(String channel) {
         // A null channel is passed as the JS literal null; other values are quoted and escaped as
         // a JS string.
         postScript("changeChannel(" + (channel == null ? "null" : JSONObject.quote(channel)) + ")");
     }
 
-    public void setPanel2(String panels) {
+    public void setPanel(String panels) {
         postScript("setPanel(" + JSONObject.quote(panels) + ")");
     }
 
-    public void updateTickets2(List<IxteVikAPI.Ticket> tickets, Map<String, IxteVikAPI.QueueInfo> queueMap) {
+    public void updateTickets(List<IxteVikAPI.Ticket> tickets, Map<String, IxteVikAPI.QueueInfo> queueMap) {
         // A missing description or pickedBy becomes "", and an unknown queue id becomes "Unknown".
         // A JSONException stops the loop, but tickets added before it are still sent.
         JSONArray ticketJSONArray = new JSONArray();
@@ -204,7 +204,7 @@ public class JSBridge {
         postScript("updateTickets(" + ticketJSONArray.toString() + ")");
     }
 
-    public void updateWarnings2(List<Warning> warnings) {
+    public void updateWarnings(List<Warning> warnings) {
         // A JSONException stops the loop; warnings added before it are still sent.
         JSONArray warningJSONArray = new JSONArray();
         try {
@@ -226,19 +226,19 @@ public class JSBridge {
         mainHandler.post(()->runScript(script));
     }
 
-    public void setActive2(boolean active) {
+    public void setActive(boolean active) {
         postScript("setActive(" + active + ")");
     }
 
-    public void setSelected2(boolean selected) {
+    public void setSelected(boolean selected) {
         postScript("setSelected(" + selected + ")");
     }
 
-    public void showChannelBar2(boolean show) {
+    public void showChannelBar(boolean show) {
         postScript("showChannelBar(" + show + ")");
     }
 
-    public void openMessagesTab2() {
+    public void openMessagesTab() {
         postScript("openMessagesTab()");
     }
 

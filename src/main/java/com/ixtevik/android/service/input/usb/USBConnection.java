@@ -207,7 +207,7 @@ public class USBConnection
 		return (usbDevice.getProductId() == device.getProductId()) && (usbDevice.getVendorId() == device.getVendorId()) && usbDevice.getDeviceName().equals(device.getDeviceName()) && (usbDevice.getDeviceId() == device.getDeviceId());
 	}
 
-	public void start2()
+	public void start()
 	{
 		// Each call starts another read thread. Set onClosed first.
 		new Thread(this::readLoop).start();
@@ -225,7 +225,7 @@ public class USBConnection
 
 	public void setOnClosed(Runnable onClosed)
 	{
-		// Read under the lock in closeConnection. Set it before start2 so an early close sees it.
+		// Read under the lock in closeConnection. Set it before start so an early close sees it.
 		this.onClosed = onClosed;
 	}
 

@@ -57,12 +57,12 @@ public class USBManager
 							if (configuration != null) {
 								USBConnection nCon = USBConnection.open(usbManager, device, configuration);
 								if (nCon != null) {
-									// Set before start2 so a connection closing at once is still
+									// Set before start so a connection closing at once is still
 									// removed, announced and reported.
 									nCon.setOnClosed(() -> removeConnection(nCon));
 									connections.add(nCon);
 									Toast.makeText(Application.getAppContext(), Application.getResourceString(R.string.usb_connected), Toast.LENGTH_LONG).show();
-									nCon.start2();
+									nCon.start();
 									reportStatus();
 								}
 							}

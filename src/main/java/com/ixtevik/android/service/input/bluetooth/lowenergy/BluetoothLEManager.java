@@ -1057,7 +1057,7 @@ public class BluetoothLEManager {
     }
 
     public static boolean hasLowEnergyFeature() {
-        return Application.hasSystemFeature2(PackageManager.FEATURE_BLUETOOTH_LE);
+        return Application.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
     }
 
     private static final ArrayList<BluetoothLEConfiguration> configurations= new ArrayList<>();
