@@ -94,7 +94,7 @@ public class AddressBookSync {
 
             // Fall back to comparing the contact fields.
             ContactNameData nameData = ContactUtil.getName(c);
-            if (!AddressBookSync.matchesField(this.name, nameData, ContactNameData::getGivenName)) {
+            if (!AddressBookSync.matchesField(this.name, nameData, ContactNameData::getDisplayName)) {
                 return false;
             }
 
@@ -678,14 +678,14 @@ public class AddressBookSync {
                     continue;
                 }
 
-                String givenName = name.getGivenName();
-                if (givenName == null) {
+                String fullName = name.getDisplayName();
+                if (fullName == null) {
                     continue;
                 }
 
-                // Relaxed lookup. The given name selects candidates, and matchesContact then
+                // Relaxed lookup. The display name selects candidates, and matchesContact then
                 // decides on the full fields.
-                List<AddressBookContact> addressBookContacts = addressbookContactsByName.get(givenName);
+                List<AddressBookContact> addressBookContacts = addressbookContactsByName.get(fullName);
                 if (addressBookContacts == null) {
                     continue;
                 }
@@ -745,7 +745,7 @@ public class AddressBookSync {
                         if (name == null) {
                             name = uc.getData(ContactData.DataKind.Name);
                         }
-                        name.setFamilyName(addressBookContact.name); // The given name is left unchanged.
+                        name.setFullName(addressBookContact.name); // Also splits it into given, middle and family names.
                     } else {
                         if (name != null) {
                             name.delete();
@@ -866,7 +866,7 @@ public class AddressBookSync {
 
                     if (addressBookContact.name != null) {
                         ContactNameData nameData = c.getData(ContactData.DataKind.Name);
-                        nameData.setGivenName(addressBookContact.name);
+                        nameData.setDisplayName(addressBookContact.name);
                     }
 
                     if (addressBookContact.company != null || addressBookContact.title != null) {

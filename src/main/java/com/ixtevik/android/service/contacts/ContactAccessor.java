@@ -214,7 +214,7 @@ public class ContactAccessor {
             super(contact, DataKind.Name);
         }
 
-        public String getGivenName2() {
+        public String getGivenName() {
             return givenName;
         }
 
@@ -234,14 +234,14 @@ public class ContactAccessor {
             return familyName;
         }
 
-        public void setFamilyName2(String familyName) {
+        public void setFamilyName(String familyName) {
             if (isChanged(this.familyName, familyName)) {
                 this.familyName = familyName;
                 dirty = true;
             }
         }
 
-        public void setGivenName2(String givenName) {
+        public void setGivenName(String givenName) {
             if (isChanged(this.givenName, givenName)) {
                 this.givenName = givenName;
                 dirty = true;
@@ -271,7 +271,7 @@ public class ContactAccessor {
 
         @Override
         public String toString() {
-            return "displayName=" + getGivenName() + " given=" + getGivenName2()
+            return "displayName=" + getDisplayName() + " given=" + getGivenName()
                     + " middle=" + getMiddleName() + " family=" + getFamilyName()
                     + " prefix=" + getPrefix() + " suffix="+ getSuffix();
         }
@@ -306,12 +306,12 @@ public class ContactAccessor {
         }
 
         @Override
-        public String getGivenName() {
+        public String getDisplayName() {
             return displayName;
         }
 
         @Override
-        public void setGivenName(String displayName) {
+        public void setDisplayName(String displayName) {
             if (isChanged(this.displayName, displayName)) {
                 this.displayName = displayName;
                 dirty = true;
@@ -325,25 +325,25 @@ public class ContactAccessor {
          * @param name a single name or a full name with the words separated by spaces
          */
         @Override
-        public void setFamilyName(String name) {
+        public void setFullName(String name) {
             // The display name keeps the text exactly as given, including any surrounding
             // whitespace.
-            setGivenName(name);
+            setDisplayName(name);
             // Trimming first keeps leading whitespace from producing an empty first word. A null
             // name gives no words, which clears the given, middle and family names.
             final String[] words = name == null ? new String[] {}
             : name.trim().split("\\s+");
 
             if (words.length > 0) {
-                setGivenName2(words[0]);
+                setGivenName(words[0]);
             } else {
-                setGivenName2(null);
+                setGivenName(null);
             }
 
             if (words.length > 1) {
-                setFamilyName2(words[words.length - 1]);
+                setFamilyName(words[words.length - 1]);
             } else {
-                setFamilyName2(null);
+                setFamilyName(null);
             }
 
             // Example: "A B C D" gives given "A", middle "B C" and family "D". "A B" gives given
@@ -1129,16 +1129,16 @@ public class ContactAccessor {
                             ContactNameDataImpl nameData = (ContactNameDataImpl) contact
                                     .getData(DataKind.Name);
                             nameData.rawDataId = rawDataId;
-                            // The split done by setFamilyName is not used here. Each name part
-                            // comes from its own column, with setGivenName holding the display
+                            // The split done by setFullName is not used here. Each name part
+                            // comes from its own column, with setDisplayName holding the display
                             // name.
-                            nameData.setGivenName(rawContactCursor.getString(rawContactCursor
+                            nameData.setDisplayName(rawContactCursor.getString(rawContactCursor
                                     .getColumnIndex(StructuredName.DISPLAY_NAME)));
-                            nameData.setGivenName2(rawContactCursor.getString(rawContactCursor
+                            nameData.setGivenName(rawContactCursor.getString(rawContactCursor
                                     .getColumnIndex(StructuredName.GIVEN_NAME)));
                             nameData.setMiddleName(rawContactCursor.getString(rawContactCursor
                                     .getColumnIndex(StructuredName.MIDDLE_NAME)));
-                            nameData.setFamilyName2(rawContactCursor.getString(rawContactCursor
+                            nameData.setFamilyName(rawContactCursor.getString(rawContactCursor
                                     .getColumnIndex(StructuredName.FAMILY_NAME)));
                             nameData.setSuffix(rawContactCursor.getString(rawContactCursor
                                     .getColumnIndex(StructuredName.SUFFIX)));

@@ -25,9 +25,9 @@ public interface ContactData
 
   public interface ContactNameData extends ContactData
   {
-    public String getGivenName();
-    public void setGivenName(String givenName);
-    public void setFamilyName(String familyName);
+    public String getDisplayName();
+    public void setDisplayName(String displayName);
+    public void setFullName(String name);
   }
 
   public interface ContactPhoneData extends ContactData
