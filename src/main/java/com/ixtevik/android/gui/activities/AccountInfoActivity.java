@@ -54,11 +54,11 @@ public final class AccountInfoActivity extends Activity {
         // present.
         account = (IxteVikAPI.Account) getIntent().getSerializableExtra("extra.ACCOUNT");
 
-        final TextView textView = (TextView) findViewById(R.id.nameText);
+        final TextView textView = findViewById(R.id.nameText);
         textView.setText(account.getName());
 
-        final TextView organizationText = (TextView) findViewById(R.id.organizationText);
-        final TextView organizationLabel = (TextView) findViewById(R.id.organizationLabel);
+        final TextView organizationText = findViewById(R.id.organizationText);
+        final TextView organizationLabel = findViewById(R.id.organizationLabel);
         // Each optional field hides both its value and its label when null or empty, so no label
         // is left standing without a value.
         if (account.getOrganization() == null || account.getOrganization().isEmpty()) {
@@ -68,8 +68,8 @@ public final class AccountInfoActivity extends Activity {
             organizationText.setText(account.getOrganization());
         }
 
-        final TextView emailText = (TextView) findViewById(R.id.emailText);
-        final TextView emailLabel = (TextView) findViewById(R.id.emailLabel);
+        final TextView emailText = findViewById(R.id.emailText);
+        final TextView emailLabel = findViewById(R.id.emailLabel);
         if (account.getEmail() == null || account.getEmail().isEmpty()) {
             emailText.setVisibility(View.GONE);
             emailLabel.setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public final class AccountInfoActivity extends Activity {
             emailText.setText(account.getEmail());
         }
 
-        final TextView phoneText = (TextView) findViewById(R.id.phoneText);
-        final TextView phoneLabel = (TextView) findViewById(R.id.phoneLabel);
+        final TextView phoneText = findViewById(R.id.phoneText);
+        final TextView phoneLabel = findViewById(R.id.phoneLabel);
         if (account.getPhoneNumbers() == null || account.getPhoneNumbers().isEmpty()) {
             phoneText.setVisibility(View.GONE);
             phoneLabel.setVisibility(View.GONE);
@@ -97,8 +97,8 @@ public final class AccountInfoActivity extends Activity {
         }
 
 
-        final TextView serverText = (TextView) findViewById(R.id.serverText);
-        final TextView serverLabel = (TextView) findViewById(R.id.serverLabel);
+        final TextView serverText = findViewById(R.id.serverText);
+        final TextView serverLabel = findViewById(R.id.serverLabel);
         if (account.getServer() == null || account.getServer().isEmpty()) {
             serverText.setVisibility(View.GONE);
             serverLabel.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public final class AccountInfoActivity extends Activity {
         // it is open.
         accountApi = ApiBroadcasts.newAccountsApi(this, null);
 
-        final Button removeButton = (Button) findViewById(R.id.removeButton);
+        final Button removeButton = findViewById(R.id.removeButton);
         // A locked account gets no remove button, so onRemoveClicked can only be reached for
         // unlocked accounts.
         if (account.isPreventRemoval()) {
@@ -128,7 +128,7 @@ public final class AccountInfoActivity extends Activity {
         } else {
             removeButton.setOnClickListener(this::onRemoveClicked);
         }
-        final Button okButton = (Button) findViewById(R.id.okButton);
+        final Button okButton = findViewById(R.id.okButton);
         okButton.setOnClickListener(this::onOkClicked);
     }
 

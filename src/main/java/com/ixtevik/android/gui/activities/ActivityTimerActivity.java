@@ -56,7 +56,7 @@ public final class ActivityTimerActivity extends FragmentActivity {
         }
 
         setContentView(R.layout.activity_fullscreen_webview);
-        WebView wv = (WebView) findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         bridge = new JSBridge("ActivityTimer", wv, listener).load();
     }
 
@@ -64,7 +64,7 @@ public final class ActivityTimerActivity extends FragmentActivity {
     public void onDestroy() {
         // The web views are detached from the container before the bridge is released, and
         // super.onDestroy runs last.
-        LinearLayout wc = (LinearLayout) findViewById(R.id.web_container);
+        LinearLayout wc = findViewById(R.id.web_container);
         if (wc != null) {
             wc.removeAllViews();
         }

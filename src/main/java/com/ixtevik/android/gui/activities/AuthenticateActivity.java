@@ -51,7 +51,7 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
         setContentView(R.layout.activity_select_authenticator_list);
         initViews(savedInstanceState);
 
-        final ListView listView = (ListView) findViewById(R.id.authenticator_list_view);
+        final ListView listView = findViewById(R.id.authenticator_list_view);
         listView.setItemsCanFocus(true);
 
         if (logger.isDebugEnabled()) {
@@ -187,13 +187,13 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
                 return rowView;
             }
 
-            final RelativeLayout typeLayout = (RelativeLayout) rowView.findViewById(R.id.accountElementType);
+            final RelativeLayout typeLayout = rowView.findViewById(R.id.accountElementType);
             // The listener is set on every bind, so a recycled row reports the method it shows now
             // and not the one it showed before.
             typeLayout.setOnClickListener(v -> onMethodClicked(m, v));
 
-            final TextView text = (TextView) rowView.findViewById(R.id.firstLine);
-            final ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
+            final TextView text = rowView.findViewById(R.id.firstLine);
+            final ImageView imageView = rowView.findViewById(R.id.icon);
 
             switch (m) {
                 case EMAIL:

@@ -35,13 +35,13 @@ public final class AuthenticateByAzureActivity extends AuthenticateByOauthActivi
         setContentView(R.layout.activity_authenticate_by_azure_ad);
         initViews(savedInstanceState);
 
-        final CheckBox keep = (CheckBox) findViewById(R.id.keep_account);
+        final CheckBox keep = findViewById(R.id.keep_account);
         // Starts from the saved choice, and the user can change it only when that setting is
         // configurable.
         keep.setChecked(Prefs.isRememberAdAccount());
         keep.setEnabled(Prefs.isRememberAdAccountConfigurable());
 
-        final Button nextButton = (Button) findViewById(R.id.next_button);
+        final Button nextButton = findViewById(R.id.next_button);
         nextButton.setOnClickListener(view -> onNextClicked(keep, view));
 
     }

@@ -70,7 +70,7 @@ public final class AuthenticateByCodeActivity extends AuthenticateByOauthActivit
             @Override
             public void onOneTimeToken(String code) {
                 // Shows the code as soon as it arrives.
-                final TextView codeTextView = (TextView) findViewById(R.id.code);
+                final TextView codeTextView = findViewById(R.id.code);
                 codeTextView.setText(code);
             }
 
@@ -104,7 +104,7 @@ public final class AuthenticateByCodeActivity extends AuthenticateByOauthActivit
         ServerSelectFragment selectedServerFragment = (ServerSelectFragment) getSupportFragmentManager().findFragmentById(R.id.editServerFragment);
         if (selectedServerFragment != null) {
             final Uri uri = selectedServerFragment.getServerUri();
-            final TextView codeTextView = (TextView) findViewById(R.id.code);
+            final TextView codeTextView = findViewById(R.id.code);
             codeTextView.setText("");
             // This method takes no user value, only the server URI.
             authClient.authenticate(IxteVikAPI.AuthenticationMethod.ONE_TIME_TOKEN, null, uri);

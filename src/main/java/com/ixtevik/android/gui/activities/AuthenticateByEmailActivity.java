@@ -28,7 +28,7 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
     private IxteVikAPI.AuthenticationCallbacks authClient;
 
     private void onNextClicked(View view) {
-        final EditText editText = (EditText) findViewById(R.id.editEmail);
+        final EditText editText = findViewById(R.id.editEmail);
         // Trimmed here as in updateNextButton, so the address sent is the same one that passed the
         // check.
         final String email = editText.getText().toString().trim();
@@ -41,12 +41,12 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
     }
 
     private void updateNextButton() {
-        EditText editText = (EditText) findViewById(R.id.editEmail);
+        EditText editText = findViewById(R.id.editEmail);
         // Accepts a local part, an "@", a domain containing a dot and a final part of 2 to 6
         // letters. A trailing space still passes because the text is trimmed, but a final part of
         // 7 letters fails.
         final boolean add = editText.getText().toString().trim().matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
-        final Button button = (Button) findViewById(R.id.next_button);
+        final Button button = findViewById(R.id.next_button);
         button.setEnabled(add);
     }
 
@@ -97,10 +97,10 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
             }
         });
 
-        final Button nextButton = (Button) findViewById(R.id.next_button);
+        final Button nextButton = findViewById(R.id.next_button);
         nextButton.setOnClickListener(this::onNextClicked);
 
-        final EditText editText = (EditText) findViewById(R.id.editEmail);
+        final EditText editText = findViewById(R.id.editEmail);
         editText.addTextChangedListener(new AuthenticateListener(this::updateNextButton));
 
         // Sets the button state for the initial text, before any change reaches the listener.

@@ -126,7 +126,7 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
 		authClient = ApiBroadcasts.newAuthenticationApi(this, loginCallbacks);
 
 		((Button) findViewById(R.id.next_button)).setOnClickListener(this::sendPhoneNumber);
-		EditText phoneNumberEdit = ((EditText) findViewById(R.id.editPhoneNumber));
+		EditText phoneNumberEdit = findViewById(R.id.editPhoneNumber);
 		phoneNumberEdit.addTextChangedListener(new AuthenticateListener(this::updateNextButton));
 		// Sets the initial button state before any text change fires.
 		updateNextButton();

@@ -223,8 +223,8 @@ public class AuthenticateWebviewActivity extends FragmentActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_authenticate_webview_activity);
-		webView = (WebView) findViewById(R.id.WebView);
-		loadingLayout = (LinearLayout) findViewById(R.id.loadingLayout);
+		webView = findViewById(R.id.WebView);
+		loadingLayout = findViewById(R.id.loadingLayout);
 		Intent intent = getIntent();
 		if ( intent == null )
 		{

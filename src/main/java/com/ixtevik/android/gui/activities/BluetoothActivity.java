@@ -94,12 +94,12 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.element_device, parent, false);
                 holder = new ViewHolder();
-                holder.firstLine = (TextView) convertView.findViewById(R.id.firstLine);
-                holder.secondLine = (TextView) convertView.findViewById(R.id.secondLine);
-                holder.battery = (TextView) convertView.findViewById(R.id.battery);
-                holder.batteryIcon = (ImageView) convertView.findViewById(R.id.batteryIcon);
-                holder.okIcon = (ImageView) convertView.findViewById(R.id.ok_icon);
-                holder.rssiIcon = (ImageView) convertView.findViewById(R.id.rssiIcon);
+                holder.firstLine = convertView.findViewById(R.id.firstLine);
+                holder.secondLine = convertView.findViewById(R.id.secondLine);
+                holder.battery = convertView.findViewById(R.id.battery);
+                holder.batteryIcon = convertView.findViewById(R.id.batteryIcon);
+                holder.okIcon = convertView.findViewById(R.id.ok_icon);
+                holder.rssiIcon = convertView.findViewById(R.id.rssiIcon);
 
                 convertView.setTag(holder);
             } else {

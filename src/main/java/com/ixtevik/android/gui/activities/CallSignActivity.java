@@ -36,9 +36,9 @@ public final class CallSignActivity extends androidx.fragment.app.FragmentActivi
         if (logger.isDebugEnabled()) logger.debug("onCreate");
         setContentView(R.layout.activity_callsign);
 
-        final EditText input = (EditText) findViewById(R.id.input1);
-        final TextView instruction = (TextView) findViewById(R.id.instruction);
-        final Button b = (Button) findViewById(R.id.next_button);
+        final EditText input = findViewById(R.id.input1);
+        final TextView instruction = findViewById(R.id.instruction);
+        final Button b = findViewById(R.id.next_button);
 
         callSignHandle = ApiBroadcasts.newCallsignApi(this, new IxteVikAPI.AccountNameCallback() {
             @Override

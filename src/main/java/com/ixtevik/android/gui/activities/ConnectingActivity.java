@@ -131,12 +131,12 @@ public final class ConnectingActivity extends Activity {
                 // Payment and full-version results are only dismissed here.
                 connecting.sendDismissBroadcast(context);
             } else {
-                Button caption = (Button) findViewById(R.id.caption);
+                Button caption = findViewById(R.id.caption);
                 caption.setOnClickListener((view) -> proceedWithConnecting(connecting, context, view));
                 caption.setVisibility(View.VISIBLE);
 
-                TextView msg = (TextView) findViewById(R.id.messageText);
-                TextView status = (TextView) findViewById(R.id.statusText);
+                TextView msg = findViewById(R.id.messageText);
+                TextView status = findViewById(R.id.statusText);
 
                 if (errMsg != null) {
                     msg.setText(errMsg);

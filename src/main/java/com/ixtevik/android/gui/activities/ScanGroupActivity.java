@@ -105,10 +105,10 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
 
             String font = "<font color=\"#ff6d00\">";
 
-            IconizedTextView firstLine = (IconizedTextView)row.findViewById(R.id.firstLine);
+            IconizedTextView firstLine = row.findViewById(R.id.firstLine);
             firstLine.setText(channelName);
 
-            final TextView secondLine = (TextView)row.findViewById(R.id.secondLine);
+            final TextView secondLine = row.findViewById(R.id.secondLine);
 
             String access = cursor.getString(cursor.getColumnIndex("channel_scan_accesstype"));
             boolean isDefault =
@@ -136,7 +136,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
                 secondLine.setVisibility(View.VISIBLE);
             }
 
-            final CheckBox cb = (CheckBox)row.findViewById(R.id.checkbox);
+            final CheckBox cb = row.findViewById(R.id.checkbox);
 
             final String channelServerId = cursor.getString(cursor.getColumnIndex
                     ("channel_server_id"));
@@ -180,7 +180,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
                 firstLine.setEnabled(false);
             }
 
-            TextView separator = (TextView) row.findViewById(R.id.separator);
+            TextView separator = row.findViewById(R.id.separator);
             separator.setVisibility(View.GONE);
         }
     }

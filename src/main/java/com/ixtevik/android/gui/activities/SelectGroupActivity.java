@@ -66,8 +66,8 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
         @Override
 		public void bindView(View row, Context cont, Cursor cursor) {
 
-            IconizedTextView firstLine = (IconizedTextView)row.findViewById(R.id.firstLine);
-            TextView secondLine = (TextView)row.findViewById(R.id.secondLine);
+            IconizedTextView firstLine = row.findViewById(R.id.firstLine);
+            TextView secondLine = row.findViewById(R.id.secondLine);
 
             String access = cursor.getString(cursor.getColumnIndex("channel_join_accesstype"));
             boolean isDefault =
@@ -96,7 +96,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
                 secondLine.setVisibility(View.VISIBLE);
             }
 
-            ImageView icon = (ImageView)row.findViewById(R.id.icon);
+            ImageView icon = row.findViewById(R.id.icon);
             icon.setImageResource(R.drawable.ic_action_group);
 
             boolean isLocked =
@@ -126,13 +126,13 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity
             boolean isJoined = cursor.getInt(cursor.getColumnIndex
                     ("channel_is_joined")) > 0;
 
-            ImageView im = (ImageView) row.findViewById(R.id.ok_icon);
+            ImageView im = row.findViewById(R.id.ok_icon);
             // The check mark shows only for joined channels.
             im.setVisibility(isJoined? View.VISIBLE : View.GONE);
 
             firstLine.setText(cursor.getString(cursor.getColumnIndex("channel_name")));
 
-            TextView separator = (TextView) row.findViewById(R.id.separator);
+            TextView separator = row.findViewById(R.id.separator);
             separator.setVisibility(View.GONE);
         }
     }

@@ -84,12 +84,12 @@ public final class ServerSelectActivity extends FragmentActivity
 		// The field starts with that URI's host and port.
 		Uri uri = Uri.parse(getIntent().getStringExtra("com.ixtevik.android.gui.EXTRA_URI"));
 
-		EditText edit_server = ((EditText)findViewById(R.id.edit_server));
+		EditText edit_server = findViewById(R.id.edit_server);
 		edit_server.setText(Util.getHostAndPort(uri));
 		edit_server.setHint(Util.getHostAndPort(Application.SERVER_URI));
 		edit_server.addTextChangedListener(new AuthenticateListener(() -> updateDoneButton()));
 
-		CheckBox secure_check = ((CheckBox)findViewById(R.id.secure_check));
+		CheckBox secure_check = findViewById(R.id.secure_check);
 		secure_check.setChecked(true);
 		secure_check.setVisibility(View.GONE);
 

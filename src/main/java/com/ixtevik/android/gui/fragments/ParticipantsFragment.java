@@ -176,14 +176,14 @@ public final class ParticipantsFragment extends Fragment {
             if (convertView == null) {
                 convertView = layoutInflater.inflate(R.layout.element_contact, parent, false);
 
-                holder.firstLine = (TextView) convertView.findViewById(R.id.firstLine);
-                holder.secondLine = (TextView) convertView.findViewById(R.id.secondLine);
-                holder.status = (TextView) convertView.findViewById(R.id.status);
-                holder.icon = (ImageView) convertView.findViewById(R.id.icon);
-                holder.highlight = (FrameLayout) convertView.findViewById(R.id.highlight);
+                holder.firstLine = convertView.findViewById(R.id.firstLine);
+                holder.secondLine = convertView.findViewById(R.id.secondLine);
+                holder.status = convertView.findViewById(R.id.status);
+                holder.icon = convertView.findViewById(R.id.icon);
+                holder.highlight = convertView.findViewById(R.id.highlight);
                 Drawable highlightBackground = holder.highlight.getBackground();
                 holder.highlightBackground = highlightBackground != null ? highlightBackground.getConstantState() : null;
-                holder.separator = (TextView) convertView.findViewById(R.id.separator);
+                holder.separator = convertView.findViewById(R.id.separator);
 
                 convertView.setTag(holder);
             } else {
@@ -330,7 +330,7 @@ public final class ParticipantsFragment extends Fragment {
             return;
         }
 
-        ListView participantList = (ListView) rootView.findViewById(R.id.participant_list);
+        ListView participantList = rootView.findViewById(R.id.participant_list);
         List<IxteVikAPI.Participant> participants = presence.getParticipants();
         List<ParticipantElement> participantElements = new ArrayList<ParticipantElement>();
 
@@ -356,7 +356,7 @@ public final class ParticipantsFragment extends Fragment {
             // There is no group session so there is no point in continuing (even though we already have a rootview to use)
             return;
         }
-        TextView chosenGroupName = (TextView) rootView.findViewById(R.id.groupName);
+        TextView chosenGroupName = rootView.findViewById(R.id.groupName);
         final String groupName = session.getGroupName();
         if (groupName != null) {
             chosenGroupName.setText(groupName);
@@ -461,7 +461,7 @@ public final class ParticipantsFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_participants, container, false);
 
-        final ListView listView = (ListView) rootView.findViewById(R.id.participant_list);
+        final ListView listView = rootView.findViewById(R.id.participant_list);
 
         // set onclick listener
         listView.setOnItemClickListener((parent, view, position, id) -> ParticipantsFragment.this.onItemClicked(listView, parent, view, position, id));

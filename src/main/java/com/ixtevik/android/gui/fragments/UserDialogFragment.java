@@ -115,7 +115,7 @@ public final class UserDialogFragment
 						{
 
 
-							TextView textView = (TextView) view.findViewById(R.id.dialog_row1);
+							TextView textView = view.findViewById(R.id.dialog_row1);
 							String s = item.label;
 
 							textView.setText(s);
@@ -139,7 +139,7 @@ public final class UserDialogFragment
 							s = item.subtitle;
 							// The boxed styling below is applied to this subtitle row, not to the
 							// label row.
-							textView = (TextView) view.findViewById(R.id.dialog_row2);;
+							textView = view.findViewById(R.id.dialog_row2);;
 							textView.setText(s);
 							textView.setVisibility(s == null ? View.GONE : View.VISIBLE);
 
@@ -173,7 +173,7 @@ public final class UserDialogFragment
 							}
 
 							int iconResource = item.iconRes;
-							ImageView imageView = (ImageView) view.findViewById(R.id.dialog_icon);
+							ImageView imageView = view.findViewById(R.id.dialog_icon);
 
 							// The icon shows only for a non-zero resource on an unlabeled action.
 							if (!(iconResource != 0 && item.showIcon))
@@ -243,11 +243,11 @@ public final class UserDialogFragment
 		LayoutInflater inflater = LayoutInflater.from(builder.getContext());
 		LinearLayout view = (LinearLayout) inflater.inflate(R.layout.dialog_layout, null);
 
-		TextView textView = (TextView) view.findViewById(R.id.dialog_text);
+		TextView textView = view.findViewById(R.id.dialog_text);
 		textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 		textView.setText(title);
 
-		textView = (TextView) view.findViewById(R.id.dialog_message);
+		textView = view.findViewById(R.id.dialog_message);
 		if(message!=null)
 			textView.setText(message);
 		else
