@@ -111,7 +111,7 @@ public final class Provisioner {
                         tokenBuilder.setRealm(realmName);
                         tokenBuilder.setTokenId(tokenId);
                         tokenBuilder.setTokenSecret(tokenSecret);
-                        Appdata$Token token = (Appdata$Token) tokenBuilder.build();
+                        Appdata$Token token = tokenBuilder.build();
 
 
                         Appdata$Account.Builder accountBuilder;
@@ -138,7 +138,7 @@ public final class Provisioner {
                         boolean preventAccountRemoval = preventRemovalString != null && Boolean.parseBoolean(preventRemovalString);
                         accountBuilder.setPreventRemoval(preventAccountRemoval);
 
-                        Appdata$Account account = (Appdata$Account) accountBuilder.build();
+                        Appdata$Account account = accountBuilder.build();
 
                         AppData.getInstance().addTokenToAccount(token, account);
                         if ( autoSelectAccountString == null || Boolean.parseBoolean(autoSelectAccountString)) {

@@ -123,7 +123,7 @@ class ChannelManager {
         channelMessage.setJoinRequest2(Ixtevik$ChannelJoinRequest.newBuilder().setChannelId(channelId).build());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel(channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -162,7 +162,7 @@ class ChannelManager {
             channelMessage.setSubscribeRequest2(Ixtevik$ChannelSubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel(channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -244,7 +244,7 @@ class ChannelManager {
             channelMessage.setUnsubscribeRequest2(Ixtevik$ChannelUnsubscribeRequest.getDefaultInstance());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel(channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -299,7 +299,7 @@ class ChannelManager {
             channelMessage.setLeaveRequest2(Ixtevik$ChannelLeaveRequest.newBuilder().setChannelId(joinedChannelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel(channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -340,7 +340,7 @@ class ChannelManager {
             channelMessage.setStartScanRequest2(Ixtevik$ChannelStartScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel(channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -374,7 +374,7 @@ class ChannelManager {
             channelMessage.setStopScanRequest2(Ixtevik$ChannelStopScanRequest.newBuilder().setChannelId(channelId).build());
 
             Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-            clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+            clientMessage.setChannel(channelMessage.build());
 
             requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -457,7 +457,7 @@ class ChannelManager {
         channelMessage.setLeaveAllRequest2(Ixtevik$ChannelLeaveAllRequest.newBuilder().setJoined(true).build());
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel(channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -487,7 +487,7 @@ class ChannelManager {
         channelMessage.setQuickSelectRequest2(Ixtevik$ChannelQuickSelectRequest.newBuilder().setQuickSelectNumber(index));
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel(channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -521,7 +521,7 @@ class ChannelManager {
         channelMessage.setQuickSelectStepRequest2(Ixtevik$ChannelQuickSelectStepRequest.newBuilder().setNumSteps(delta));
 
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel(channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -578,7 +578,7 @@ class ChannelManager {
                 .setResetToDefaultChannels2(leaveAllChannels)
                 .build());
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-        clientMessage.setChannel((Ixtevik$ChannelAPIv1Client) channelMessage.build());
+        clientMessage.setChannel(channelMessage.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override

@@ -51,7 +51,7 @@ class EmergencyManager {
         emergencyRequestBuilder.setSetupRequest(Ixtevik$EmergencyModuleSetupRequest.getDefaultInstance());
         final Ixtevik$ClientMessage.ClientMessageBuilder messageBuilder=
                 Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setEmergency((Ixtevik$EmergencyAPIv1Client) emergencyRequestBuilder.build());
+        messageBuilder.setEmergency(emergencyRequestBuilder.build());
 
         // The module task completes only on success or 404. Any other error status fails the whole
         // connection instead.

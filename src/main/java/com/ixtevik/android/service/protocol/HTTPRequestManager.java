@@ -60,7 +60,7 @@ class HTTPRequestManager {
         Ixtevik$HTTPRequestAPIv1Client.HTTPRequestAPIv1ClientBuilder apiRequestBuilder=Ixtevik$HTTPRequestAPIv1Client.newBuilder();
         apiRequestBuilder.setSetupRequest(Ixtevik$HTTPRequestModuleSetupRequest.getDefaultInstance());
         Ixtevik$ClientMessage.ClientMessageBuilder setupMessage=Ixtevik$ClientMessage.newBuilder();
-        setupMessage.setHttpRequest((Ixtevik$HTTPRequestAPIv1Client) apiRequestBuilder.build());
+        setupMessage.setHttpRequest(apiRequestBuilder.build());
         requestResponseManager.sendRequest(setupMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int statusCode, byte[] data) {

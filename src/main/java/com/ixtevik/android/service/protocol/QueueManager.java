@@ -105,7 +105,7 @@ final class QueueManager {
         }
         Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder msetupRequest = Ixtevik$QueueManagementAPIv1Client.newBuilder();
         msetupRequest.setSetupRequest(Ixtevik$QueueManagementModuleSetupRequest.newBuilder().build());
-        Ixtevik$ClientMessage.ClientMessageBuilder response = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(msetupRequest.build());
+        Ixtevik$ClientMessage.ClientMessageBuilder response = Ixtevik$ClientMessage.newBuilder().setQueueManagement(msetupRequest.build());
         requestManager.sendRequest(response, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int finalResponseCode, byte[] finalResponse) {
@@ -153,7 +153,7 @@ final class QueueManager {
         }
         Ixtevik$QueueManagementAPIv1Client.QueueManagementAPIv1ClientBuilder subscribeReq = Ixtevik$QueueManagementAPIv1Client.newBuilder();
         subscribeReq.setSubscribeRequest(Ixtevik$QueueManagementSubscribeRequest.newBuilder().setQueueEntityId(entityId));
-        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(subscribeReq.build());
+        Ixtevik$ClientMessage.ClientMessageBuilder request = Ixtevik$ClientMessage.newBuilder().setQueueManagement(subscribeReq.build());
 
         requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -267,7 +267,7 @@ final class QueueManager {
                 Ixtevik$QueueManagementPickRequest.newBuilder()
                         .setStealIfPicked(false)
                         .setQueueEntryEntityId(queueEntryId));
-        Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(pickReq.build());
+        Ixtevik$ClientMessage.ClientMessageBuilder request = Ixtevik$ClientMessage.newBuilder().setQueueManagement(pickReq.build());
 
         requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -288,7 +288,7 @@ final class QueueManager {
                             Ixtevik$QueueManagementCloseRequest.newBuilder()
                                     .setQueueEntryEntityId2(queueEntryId));
 
-                    Ixtevik$ClientMessage.ClientMessageBuilder request = (Ixtevik$ClientMessage.ClientMessageBuilder) Ixtevik$ClientMessage.newBuilder().setQueueManagement(closeReq.build());
+                    Ixtevik$ClientMessage.ClientMessageBuilder request = Ixtevik$ClientMessage.newBuilder().setQueueManagement(closeReq.build());
 
                     requestManager.sendRequest(request, new RequestResponseManager.FinalResponseListener() {
                         @Override

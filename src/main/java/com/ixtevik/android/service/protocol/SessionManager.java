@@ -209,9 +209,9 @@ final class SessionManager {
         setupRequest.setSupportsMonitoring2(true);
         setupRequest.addAcceptedCodecs2(1);
         setupRequest.addAcceptedCodecs2(2);
-        session.setSetupRequest((Ixtevik$SessionModuleSetupRequest) setupRequest.build());
+        session.setSetupRequest(setupRequest.build());
         Ixtevik$ClientMessage.ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
-        msgBuilder.setSession((Ixtevik$SessionAPIv1Client) session.build());
+        msgBuilder.setSession(session.build());
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int final_status_code, byte[] returnedPayload) {
@@ -246,9 +246,9 @@ final class SessionManager {
         Ixtevik$SessionAPIv1Client.Builder session = Ixtevik$SessionAPIv1Client.newBuilder();
         Ixtevik$SessionStopRequest.Builder stopRequest = Ixtevik$SessionStopRequest.newBuilder();
         stopRequest.setSessionId(currentSession.getSessionId());
-        session.setStopRequest((Ixtevik$SessionStopRequest) stopRequest.build());
+        session.setStopRequest(stopRequest.build());
         Ixtevik$ClientMessage.ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
-        msgBuilder.setSession((Ixtevik$SessionAPIv1Client) session.build());
+        msgBuilder.setSession(session.build());
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int final_status_code, byte[] returnedPayload) {

@@ -56,8 +56,8 @@ class StatusManager {
             // A null uuid leaves the uuid field unset in the request.
             if (uuid != null) builder.setStatusUuid2(uuid);
 
-            clientStatusBuilder.setSetCurrentRequest((Ixtevik$StatusModuleSetCurrentRequest) builder.build());
-            clientMessageBuilder.setStatus((Ixtevik$StatusAPIv1Client) clientStatusBuilder.build());
+            clientStatusBuilder.setSetCurrentRequest(builder.build());
+            clientMessageBuilder.setStatus(clientStatusBuilder.build());
 
             requestManager.sendRequest(clientMessageBuilder, new RequestResponseManager.FinalResponseListener() {
                 @Override
@@ -105,8 +105,8 @@ class StatusManager {
         if (logger.isDebugEnabled()) logger.debug("Fetch available statuses");
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
         Ixtevik$StatusAPIv1Client.StatusAPIv1ClientBuilder statusClient = Ixtevik$StatusAPIv1Client.newBuilder();
-        statusClient.setListAvailableRequest((Ixtevik$StatusModuleListAvailableRequest) Ixtevik$StatusModuleListAvailableRequest.newBuilder().build());
-        clientMessage.setStatus((Ixtevik$StatusAPIv1Client) statusClient.build());
+        statusClient.setListAvailableRequest(Ixtevik$StatusModuleListAvailableRequest.newBuilder().build());
+        clientMessage.setStatus(statusClient.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override
@@ -149,8 +149,8 @@ class StatusManager {
         }
         Ixtevik$ClientMessage.ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
         Ixtevik$StatusAPIv1Client.StatusAPIv1ClientBuilder statusClient = Ixtevik$StatusAPIv1Client.newBuilder();
-        statusClient.setSetupRequest((Ixtevik$StatusModuleSetupRequest) Ixtevik$StatusModuleSetupRequest.newBuilder().build());
-        clientMessage.setStatus((Ixtevik$StatusAPIv1Client) statusClient.build());
+        statusClient.setSetupRequest(Ixtevik$StatusModuleSetupRequest.newBuilder().build());
+        clientMessage.setStatus(statusClient.build());
 
         requestManager.sendRequest(clientMessage, new RequestResponseManager.FinalResponseListener() {
             @Override

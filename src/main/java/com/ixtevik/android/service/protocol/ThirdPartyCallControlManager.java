@@ -46,7 +46,7 @@ class ThirdPartyCallControlManager {
         clientMessage.setSetupRequest(Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance());
 
         Ixtevik$ClientMessage.ClientMessageBuilder builder = Ixtevik$ClientMessage.newBuilder();
-        builder.setThirdPartyCallControl((Ixtevik$ThirdPartyCallControlAPIv1Client) clientMessage.build());
+        builder.setThirdPartyCallControl(clientMessage.build());
 
         requestManager.sendRequest(builder, new RequestResponseManager.FinalResponseListener() {
             @Override

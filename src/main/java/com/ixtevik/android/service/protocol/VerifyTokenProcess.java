@@ -132,7 +132,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
                     md5.update(nonce.toByteArray());
                     byte[] digest = md5.digest();
                     builder.setHashedSecret(ByteString.copyFrom(digest));
-                    responder.sendResponse(200, ((Ixtevik$TokenChallengeResponse) builder.build()).toByteArray());
+                    responder.sendResponse(200, builder.build().toByteArray());
                 } catch (NoSuchAlgorithmException e) {
                     logger.warn("Error when creating hashed secret: ", e);
                 }
