@@ -99,7 +99,7 @@ public class PrefsFragment extends PreferenceFragmentCompat
     {
         final PreferenceGroup preferenceScreen=getPreferenceScreen();
         Preference preference=preferenceScreen.findPreference(preferenceKey);
-        PreferenceCategory group=(PreferenceCategory)preferenceScreen.findPreference(groupName);
+        PreferenceCategory group=preferenceScreen.findPreference(groupName);
         if (group!=null)
         {
             if (preference!=null)

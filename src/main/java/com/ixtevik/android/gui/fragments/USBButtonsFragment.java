@@ -76,7 +76,7 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
 
             // findPreference returns null when no preference has this key. Such inputs are skipped
             // rather than failing.
-            ListPreference preference = (ListPreference) group.findPreference(Prefs.buildUsbButtonKey(usbId,i));
+            ListPreference preference = group.findPreference(Prefs.buildUsbButtonKey(usbId,i));
 
             if(preference!=null)
             {

@@ -109,7 +109,7 @@ public final class UserDialogFragment
 					{
 
 						View view = super.getView(position, convertView, parent);
-						Item item = (Item) getItem(position);
+						Item item = getItem(position);
 
 						if (item != null)
 						{
