@@ -234,8 +234,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
         }
 
         IxteVikAPI.DeviceStatus getDeviceStatus(int position) {
-            IxteVikAPI.DeviceStatus status = devices.get(position);
-            return status;
+            return devices.get(position);
         }
 
         /**

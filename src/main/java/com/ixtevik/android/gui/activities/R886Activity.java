@@ -737,8 +737,7 @@ public class R886Activity extends Activity {
             authPending = false;
             refreshAccountsPending = true;
             accountsApi.refresh();
-            boolean consumed = true;
-            return consumed;
+            return true;
         }
         return false;
     }

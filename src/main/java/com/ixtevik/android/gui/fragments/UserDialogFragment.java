@@ -265,9 +265,7 @@ public final class UserDialogFragment
 			builder.setPositiveButton(getText(R.string.button_ok).toString(), null);
 		}
 
-		AlertDialog dialog = builder.create();
-
-		return dialog;
+		return builder.create();
 	}
 
 	@Override

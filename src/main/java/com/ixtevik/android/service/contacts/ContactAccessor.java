@@ -72,24 +72,22 @@ public class ContactAccessor {
 
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation
+            return ContentProviderOperation
                     .newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, GroupMembership.CONTENT_ITEM_TYPE)
                     .withValue(GroupMembership.GROUP_ROW_ID, groupId);
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
             // Targets the data row by its own id, so it is only used once rawDataId is set.
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI)
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI)
                     .withSelection(
                             Data._ID + " = ?",
                             new String[] {
                                 String.valueOf(rawDataId)
                             })
                     .withValue(GroupMembership.GROUP_ROW_ID, groupId);
-            return b;
         }
     }
 
@@ -140,21 +138,19 @@ public class ContactAccessor {
          */
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI)
+            return ContentProviderOperation.newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, Organization.CONTENT_ITEM_TYPE)
                     .withValue(Organization.COMPANY, department)
                     .withValue(Organization.TITLE, title);
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
                     Data._ID + " = ?", new String[] {
                         String.valueOf(rawDataId)
                     }).withValue(Organization.COMPANY, department).withValue(
                             Organization.TITLE, title);
-            return b;
         }
     }
 
@@ -173,20 +169,18 @@ public class ContactAccessor {
 
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation
+            return ContentProviderOperation
                     .newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, Note.CONTENT_ITEM_TYPE)
                     .withValue(Note.NOTE, note);
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
                     Data._ID + " = ?", new String[] {
                         String.valueOf(rawDataId)
                     }).withValue(Note.NOTE, note);
-            return b;
         }
 
         public String getNote() {
@@ -278,7 +272,7 @@ public class ContactAccessor {
 
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI)
+            return ContentProviderOperation.newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
                     .withValue(StructuredName.DISPLAY_NAME, displayName)
                     .withValue(StructuredName.GIVEN_NAME, givenName)
@@ -286,12 +280,11 @@ public class ContactAccessor {
                     .withValue(StructuredName.FAMILY_NAME, familyName)
                     .withValue(StructuredName.SUFFIX, suffix)
                     .withValue(StructuredName.PREFIX, prefix);
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI)
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI)
                     .withSelection(
                             Data._ID + " = ?", new String[] {
                                 String.valueOf(rawDataId)
@@ -302,7 +295,6 @@ public class ContactAccessor {
                     .withValue(StructuredName.FAMILY_NAME, familyName)
                     .withValue(StructuredName.SUFFIX, suffix)
                     .withValue(StructuredName.PREFIX, prefix);
-            return b;
         }
 
         @Override
@@ -452,24 +444,22 @@ public class ContactAccessor {
          */
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI)
+            return ContentProviderOperation.newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, Email.CONTENT_ITEM_TYPE)
                     .withValue(Email.DATA1, getValue())
                     .withValue(Email.DATA2, getType())
                     .withValue(Email.DATA3, getLabel());
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
                     Data._ID + " = ?", new String[] {
                         String.valueOf(rawDataId)
                     })
                     .withValue(Email.DATA1, getValue())
                     .withValue(Email.DATA2, getType())
                     .withValue(Email.DATA3, getLabel());
-            return b;
         }
     }
 
@@ -515,22 +505,20 @@ public class ContactAccessor {
 
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI)
+            return ContentProviderOperation.newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, Identity.CONTENT_ITEM_TYPE)
                     .withValue(Identity.NAMESPACE, identity)
                     .withValue(Identity.IDENTITY, identityValue);
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-        Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
+        return ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
                         Data._ID + " = ?", new String[] {
                                    String.valueOf(rawDataId)
                 })
                     .withValue(Identity.NAMESPACE, identity)
                     .withValue(Identity.IDENTITY, identityValue);
-            return b;
         }
     }
 
@@ -560,24 +548,22 @@ public class ContactAccessor {
 
         @Override
         ContentProviderOperation.Builder newInsertOperation() {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI)
+            return ContentProviderOperation.newInsert(Data.CONTENT_URI)
                     .withValue(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
                     .withValue(Phone.NUMBER, getValue())
                     .withValue(Phone.TYPE, getType())
                     .withValue(Phone.LABEL, getLabel());
-            return builder;
         }
 
         @Override
         ContentProviderOperation.Builder newUpdateOperation() {
-            Builder b = ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
+            return ContentProviderOperation.newUpdate(Data.CONTENT_URI).withSelection(
                     Data._ID + " = ?", new String[] {
                         String.valueOf(rawDataId)
                     })
                     .withValue(Phone.NUMBER, getValue())
                     .withValue(Phone.TYPE, getType())
                     .withValue(Phone.LABEL, getLabel());
-            return b;
         }
     }
 

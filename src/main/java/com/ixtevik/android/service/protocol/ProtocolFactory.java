@@ -99,9 +99,8 @@ public final class ProtocolFactory {
             final Appdata$Token appToken,
             final VerificationCallback verificationCallback,
             final ResultCallback onResult){
-        ProcessManager pm =  TCPProcessManager.create(socketConnectionHandle->createVerifyTokenProcess(userName, password, appToken, verificationCallback, socketConnectionHandle),
+        return TCPProcessManager.create(socketConnectionHandle->createVerifyTokenProcess(userName, password, appToken, verificationCallback, socketConnectionHandle),
                 hostname, false, null, onResult);
-        return pm;
     }
 
     private static ConnectionProcess createVerifyTokenProcess(
@@ -136,7 +135,7 @@ public final class ProtocolFactory {
             AuthenticateCallback authenticateCallback,
             String hostname,
             ResultCallback onResult) {
-            ProcessManager pm = TCPProcessManager.create(
+            return TCPProcessManager.create(
                     socketConnectionHandle -> createCreateTokenProcess(
                             clientApplication,
                             clientApplicationVersion,
@@ -150,7 +149,6 @@ public final class ProtocolFactory {
                     null,
                     onResult
             );
-            return pm;
     }
 
     private static ConnectionProcess createCreateTokenProcess(
@@ -180,7 +178,7 @@ public final class ProtocolFactory {
             Appdata$Account token,
             String hostname,
             ResultCallback onResult) {
-        ProcessManager rm = TCPProcessManager.create(
+        return TCPProcessManager.create(
                 socketConnectionHandle -> createRemoveAccountProcess(
                         clientApplication, clientApplicationVersion, token, socketConnectionHandle),
                 hostname,
@@ -188,7 +186,6 @@ public final class ProtocolFactory {
                 null,
                     onResult
         );
-        return rm;
     }
 
     private static ConnectionProcess createRemoveAccountProcess(

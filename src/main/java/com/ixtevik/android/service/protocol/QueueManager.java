@@ -421,13 +421,12 @@ final class QueueManager {
             final String queueEntryId){
         HashMap<String, Serializable> params = new HashMap<>();
         params.put("extra.TICKET_ENTRY_ID", queueEntryId);
-        IxteVikAPI.IntentActionable clearAlarm = ApiBroadcaster.createBroadcastAction(
+        return ApiBroadcaster.createBroadcastAction(
                 "com.ixtevik.android.service.action.CLOSE_TICKET_REQUEST",
                 params,
                 0,
                 IxteVikAPI.ActionType.CLEAR_ALARM,
                 Application.getResourceString(R.string.close_ticket));
-        return clearAlarm;
     }
     private IxteVikAPI.IntentActionable createLocationAction(
             final ApiBroadcaster apiBroadcaster,
@@ -438,13 +437,12 @@ final class QueueManager {
             params.put("extra.QUEUE_ENTRY_ENTITYID", queueEntryId);
             params.put("extra.NAME", name);
 
-            IxteVikAPI.IntentActionable location = ApiBroadcaster.createBroadcastAction(
+            return ApiBroadcaster.createBroadcastAction(
                     "com.ixtevik.android.service.action.SHOW_LOCATION_REQUEST",
                     params,
                     0,
                     IxteVikAPI.ActionType.LOCATION,
                     Application.getResourceString(R.string.show_location));
-            return location;
 
     }
 
