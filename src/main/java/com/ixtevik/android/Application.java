@@ -207,7 +207,7 @@ public class Application extends android.app.Application {
                 int flags = 0;
                 // FLAG_IMMUTABLE exists only from API 23. Newer platforms require a mutability
                 // flag on PendingIntents.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     flags |= PendingIntent.FLAG_IMMUTABLE;
                 }
                 final PendingIntent mPendingIntent = PendingIntent.getActivity(

@@ -67,7 +67,7 @@ public class PermissionsActivity extends AppCompatActivity {
                 requiredPermissions = arrays.ArrayConcat.concat(requiredPermissions, audioPermissions);
 
                 // BT Connect and Scan in Android 12+
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requiredPermissions = arrays.ArrayConcat.concat(requiredPermissions, new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
                 }
 

@@ -122,8 +122,8 @@ public class WiredHeadsetVolumeManager {
                 return;
             }
             int streamType = AudioManager.STREAM_MUSIC;
-            // 1 is AudioManager.FLAG_SHOW_UI, so the volume panel is shown.
-            int flags = 1;
+            // The volume panel is shown.
+            int flags = AudioManager.FLAG_SHOW_UI;
 
             int prefsVolume =  Prefs.getRestoreVolume();
             int savedVolume =  audioManager.getStreamVolume(streamType);

@@ -36,8 +36,8 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
 
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED, so the caller sees the sign-in as abandoned.
-        setResult(0);
+        // The caller sees the sign-in as abandoned.
+        setResult(RESULT_CANCELED);
         finish();
     }
 

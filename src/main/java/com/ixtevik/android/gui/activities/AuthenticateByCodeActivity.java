@@ -47,9 +47,9 @@ public final class AuthenticateByCodeActivity extends AuthenticateByOauthActivit
 
     @Override
     public void onBackPressed() {
-        // Cancels the pending request before returning RESULT_CANCELED (0).
+        // Cancels the pending request before returning RESULT_CANCELED.
         authClient.cancel();
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

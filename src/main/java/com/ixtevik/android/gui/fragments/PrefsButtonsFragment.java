@@ -128,7 +128,7 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
             pref.setPersistent(true);
             pref.setValue(currentFunctionKey);
             pref.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 pref.setIconSpaceReserved(true);
             }
             screen.addPreference(pref);
@@ -165,7 +165,7 @@ public class PrefsButtonsFragment extends PreferenceFragmentCompat {
         pref.setPersistent(true);
         pref.setValue(currentFunctionKey);
         pref.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             pref.setIconSpaceReserved(true);
         }
         screen.addPreference(pref);

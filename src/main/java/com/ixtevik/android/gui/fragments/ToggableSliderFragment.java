@@ -2,6 +2,7 @@ package com.ixtevik.android.gui.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -84,8 +85,7 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
         }
         
         valueText=new TextView(context);
-        // Gravity 1 is Gravity.CENTER_HORIZONTAL.
-        valueText.setGravity(1);
+        valueText.setGravity(Gravity.CENTER_HORIZONTAL);
         valueText.setTextSize(24f);
         layout.addView(valueText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 
                 ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -154,7 +154,7 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
 
             p.setNegativeButtonText(R.string.prefs_list_preferences_cancel);
 
-            if(Build.VERSION.SDK_INT>=26)
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
                 p.setIconSpaceReserved(true);
 
 

@@ -125,7 +125,7 @@ public class JSBridge {
         // Remote debugging of page content follows the debug log level.
         WebView.setWebContentsDebuggingEnabled(logger.isDebugEnabled());
 
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             Set<String> whiteList = new HashSet<>();
             whiteList.add("pttapp.example");
 

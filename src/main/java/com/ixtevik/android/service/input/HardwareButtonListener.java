@@ -200,7 +200,7 @@ public final class HardwareButtonListener extends BroadcastReceiver
 		if (manager == null)
 			return false;
 
-		if (Build.VERSION.SDK_INT >= 29)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 		{
 			List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(Integer.MAX_VALUE);
 			for (ActivityManager.RunningTaskInfo task : tasks)

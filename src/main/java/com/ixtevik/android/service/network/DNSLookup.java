@@ -207,7 +207,7 @@ public class DNSLookup {
 	// Returns null below Android 6.
 	private List<String> getDnsServers() {
 		// getBoundNetworkForProcess and getActiveNetwork need API 23.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			return null;
 		}
 

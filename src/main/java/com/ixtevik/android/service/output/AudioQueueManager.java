@@ -963,7 +963,7 @@ public class AudioQueueManager
         {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
         }

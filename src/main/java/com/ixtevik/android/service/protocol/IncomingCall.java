@@ -120,7 +120,7 @@ final class IncomingCall {
             //Otherwise show a notification with accept and deny actions
             int flags;
             // FLAG_IMMUTABLE only exists from API 23.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             else
                 flags = PendingIntent.FLAG_UPDATE_CURRENT;
