@@ -45,27 +45,34 @@ public class BluetoothButtonsJobTest {
                 : (IxteVikAPI.BluetoothInfo) infos.get(infos.size() - 1).getSerializableExtra("extra.BLUETOOTH");
     }
 
+    /**
+     * A serial PTT device of that name, connected as a headset before the app goes online in a channel: once the
+     * app has opened its serial port (Robolectric hands out one RFCOMM socket), what the device writes to the app.
+     */
+    static OutputStream serialButton(AppRun run, String name, String address, List<Intent> infos, List<Intent> sessions)
+            throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        BluetoothDevice button = adapter.getRemoteDevice(address);
+        shadowOf(button).setName(name);
+        BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+        shadowOf(headset).addConnectedDevice(button);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
+        HardwareButtonsJobTest.onlineInAChannel(run, sessions);
+        BluetoothSocket socket = button.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        assertTrue("serial port not opened", run.pumpUntil(() -> last(infos) != null
+                && last(infos).isConnectedToBluetoothPTT() && last(infos).isEnabled(), 10_000));
+        return shadowOf(socket).getInputStreamFeeder();
+    }
+
     @Test
     public void serialButtonPressesAndReleasesPtt() throws Exception {
         AppRun run = AppRun.start();
         try {
-            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-            BluetoothDevice savox = adapter.getRemoteDevice("00:11:22:33:44:55");
-            shadowOf(savox).setName("Savox BT COM 1");
-            BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
-            shadowOf(headset).addConnectedDevice(savox);
-            shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
             List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
             List<Intent> sessions = run.record("com.ixtevik.android.action.SESSION_STATUS");
             List<Intent> talkbursts = run.record("com.ixtevik.android.action.TALKBURST_STATUS");
-            HardwareButtonsJobTest.onlineInAChannel(run, sessions);
-
-            // Robolectric hands out one RFCOMM socket; the app's connect thread opens it
-            BluetoothSocket socket = savox.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-            assertTrue("serial port not opened", run.pumpUntil(() -> last(infos) != null
-                    && last(infos).isConnectedToBluetoothPTT() && last(infos).isEnabled(), 10_000));
-            OutputStream device = shadowOf(socket).getInputStreamFeeder();
+            OutputStream device = serialButton(run, "Savox BT COM 1", "00:11:22:33:44:55", infos, sessions);
             device.write("AT+PTT=P".getBytes(StandardCharsets.US_ASCII));
             device.flush();
             assertTrue("+PTT=P does not transmit", HardwareButtonsJobTest.transmits(run, talkbursts, true));
