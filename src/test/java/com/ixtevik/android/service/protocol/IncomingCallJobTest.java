@@ -87,6 +87,8 @@ public class IncomingCallJobTest {
             PttPeer.Dialing declined = robin.call("e:" + run.account.id);
             assertTrue("no notification", run.pumpUntil(() -> shadowOf(notifications).getNotification("GT_INCOMING_CALL", 0) != null, 10_000));
             Notification notification = shadowOf(notifications).getNotification("GT_INCOMING_CALL", 0);
+            assertEquals(run.app.getString(R.string.notification_channel_incoming_call_name),
+                    notifications.getNotificationChannel("GT_INCOMING_CALL").getName().toString());
             assertEquals("Call from: Robin Base\nTo: Alex Field", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals("Answer", notification.actions[0].title.toString());
             assertEquals("Decline", notification.actions[1].title.toString());
