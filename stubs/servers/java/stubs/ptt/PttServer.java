@@ -388,6 +388,7 @@ public final class PttServer {
     private int keepAliveSeconds = 30;
     private int maxScannedChannels = 5;
     private boolean offersCallsignV2 = true;
+    private boolean receptionSetupPayload = true;
     private boolean verbose;
     private ServerSocket serverSocket;
     private DatagramSocket udp;
@@ -480,6 +481,11 @@ public final class PttServer {
     /** Hook: whether the server offers call sign API v2 (false: only v1, as older servers). */
     public synchronized void setCallsignV2(boolean supported) {
         offersCallsignV2 = supported;
+    }
+
+    /** Hook: false answers the reception module setup with no payload, as a server that asks for no statistics may. */
+    public synchronized void setReceptionSetupPayload(boolean payload) {
+        receptionSetupPayload = payload;
     }
 
     /** Hook: answers authenticate with 402 unless the client asks for purchase usage. */
@@ -894,6 +900,8 @@ public final class PttServer {
             presence(r, m.getPresence());
         } else if (m.hasUdp()) {
             udpSetup(r, m.getUdp());
+        } else if (m.hasTalkburstReception() && !receptionSetupPayload) {
+            r.finish(200, null);
         } else if (m.hasTalkburstReception()) {
             r.ok(Ixtevik$TalkburstReceptionModuleSetupResponse.parser(), new Wire()
                     .bool(Ixtevik$TalkburstReceptionModuleSetupResponse.RETURNRECEPTIONSTATISTICS_FIELD_NUMBER, false));

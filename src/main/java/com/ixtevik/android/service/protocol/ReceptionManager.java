@@ -150,7 +150,8 @@ final class ReceptionManager {
         if (logger.isDebugEnabled())
             logger.debug("Setup Talkburst Reception Module");
         // On error the connection is reported as failed and the task is not completed. A parse
-        // failure still completes the task, leaving reportStatistics false.
+        // failure or an answer without payload still completes the task, leaving reportStatistics
+        // false.
         requestResponseManager.sendRequest(clientMessageBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int resultCode, byte[] responseAPIv1Payload) {
@@ -169,8 +170,8 @@ final class ReceptionManager {
                     } catch (InvalidProtocolBufferException e) {
                         logger.warn("Unable to parse TalkburstReceptionModuleSetupResponse: " + e);
                     }
-                    taskHandle.complete();
                 }
+                taskHandle.complete();
             }
         });
 

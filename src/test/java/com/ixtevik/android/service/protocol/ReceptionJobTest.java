@@ -3,6 +3,7 @@ package com.ixtevik.android.service.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixtevik.android.AppRun;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.output.PttTalk;
 import com.ixtevik.api.IxteVikAPI;
@@ -44,6 +45,19 @@ public class ReceptionJobTest {
             assertTrue(talk.pumpUntil(t -> !t.isReceiving(), 10_000));
             PttTalk.Match replayed = PttTalk.similarity(said, talk.played());
             assertTrue(replayed.toString(), replayed.correlation > 0.8);
+        }
+    }
+
+    /** A server that asks for no reception statistics may answer the reception setup without a payload: online. */
+    @Test
+    public void receptionSetupAnsweredWithoutPayloadGoesOnline() throws Exception {
+        AppRun run = AppRun.standIns();
+        run.ptt.setReceptionSetupPayload(false);
+        try {
+            run.createApp().launch();
+            assertTrue("mode " + run.modes, run.waitForMode(IxteVikAPI.Mode.ONLINE, 30_000));
+        } finally {
+            run.stop();
         }
     }
 
