@@ -29,13 +29,23 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
 {
     private final static Logger logger = LoggerFactory.getLogger(USBButtonsFragment.class);
 
-    private final String usbId;
+    private String usbId;
     private boolean initialized = false;
     private Prefs prefs;
 
+    /**
+     * Used by the fragment manager when it re-creates the fragment (rotation, process restore).
+     */
+    public USBButtonsFragment()
+    {
+    }
+
     public USBButtonsFragment(String usbId)
     {
-        this.usbId = usbId;
+        // Kept in the arguments, so a re-created fragment shows the same device.
+        Bundle arguments = new Bundle();
+        arguments.putString("EXTRA_USB_ID", usbId);
+        setArguments(arguments);
     }
 
     private void onPrefsChanged(String packageName, SharedPreferences sharedPreferences, String key)
@@ -94,6 +104,7 @@ public class USBButtonsFragment extends PreferenceFragmentCompat
         // This must come before any preference is created, so the list values are read from and
         // saved to this shared preferences file.
         getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
+        usbId = requireArguments().getString("EXTRA_USB_ID");
         Context context = requireContext();
         final String packageName = context.getPackageName();
 

@@ -119,6 +119,7 @@ public class UsbButtonsJobTest {
             assertEquals(1, list.getAdapter().getCount());
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             assertTrue("no button settings", run.pumpUntil(() -> run.top() instanceof USBPrefsButtonsActivity, 10_000));
+            run.topScreen().controller.recreate(); // the device turns: the same box's inputs show
             PreferenceFragmentCompat settings = (PreferenceFragmentCompat) ((FragmentActivity) run.top())
                     .getSupportFragmentManager().getFragments().get(0);
             ListPreference input2 = settings.findPreference("prefs_usb_button_8886_268_1");
