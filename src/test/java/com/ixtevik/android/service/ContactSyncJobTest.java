@@ -67,6 +67,8 @@ public class ContactSyncJobTest {
             // Settings: contact sync; the consent dialog, then the system's permission question (allowed)
             run.top().startActivity(new Intent(run.app, ContactSyncActivity.class));
             assertTrue(run.pumpUntil(() -> run.top() instanceof ContactSyncActivity, 10_000));
+            run.topScreen().controller.recreate(); // the device turns: the question shows again
+            run.pump();
             ContactSyncActivity screen = (ContactSyncActivity) run.top();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(run.pumpUntil(Prefs::isContactSyncAllowed, 10_000));

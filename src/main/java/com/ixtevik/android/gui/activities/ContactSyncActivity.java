@@ -336,10 +336,27 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
     private final Runnable onAllow;
     private final Runnable onDeny;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog (rotation, process restore). Such
+     * a copy has no callbacks and closes at once: the re-created activity shows a new dialog.
+     */
+    public ConfirmContactSyncDialog() {
+      this(null, null, null);
+    }
+
     ConfirmContactSyncDialog(Context context, Runnable onAllow, Runnable onDeny) {
       this.context = context;
       this.onAllow = onAllow;
       this.onDeny = onDeny;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (onAllow == null) {
+        setShowsDialog(false);
+        dismiss();
+      }
     }
 
     @Override
