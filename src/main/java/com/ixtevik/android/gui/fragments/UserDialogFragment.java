@@ -284,6 +284,13 @@ public final class UserDialogFragment
 		super.onCreate(savedInstanceState);
 		if(logger.isDebugEnabled())
 			logger.debug("onCreate");
+		// A copy that the fragment manager re-creates (rotation, process restore) has lost its
+		// actions and listener, so it closes at once. DialogActivity asks for its dialog again.
+		if(actions == null)
+		{
+			setShowsDialog(false);
+			dismiss();
+		}
 	}
 
 	@Override

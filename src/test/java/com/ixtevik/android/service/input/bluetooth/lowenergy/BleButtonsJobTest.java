@@ -1,6 +1,7 @@
 package com.ixtevik.android.service.input.bluetooth.lowenergy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,14 @@ public class BleButtonsJobTest {
             // "do not use": the saved button is dropped
             tapRowAndChoose(run, 6);
             assertTrue("still saved", run.pumpUntil(() -> AppData.getInstance().getLeButtons().isEmpty(), 10_000));
+
+            // the device turns while the options show: the screen comes back without them
+            ListView list = run.top().findViewById(android.R.id.list);
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            run.pump();
+            run.topScreen().controller.recreate();
+            run.pump();
+            assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         } finally {
             run.stop();
         }
