@@ -56,10 +56,10 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
         enableCheckBox.setChecked(preference.isToggled());
         enableCheckBox.setEnabled(preference.isEnabledStored());
         seekBar.setEnabled(preference.isToggled()&&preference.hasValue());
+        seekBar.setMax(preference.getMax());
         seekBar.setProgress(preference.getValue());
         valueText.setVisibility(preference.isToggled()? View.VISIBLE : View.GONE);
         seekBar.setVisibility(preference.isToggled()? View.VISIBLE : View.GONE);
-        seekBar.setMax(preference.getMax());
     }
 
     @Override
