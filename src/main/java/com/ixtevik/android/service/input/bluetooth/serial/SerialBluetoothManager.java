@@ -600,7 +600,8 @@ public class SerialBluetoothManager {
             // Closing the socket from another thread is what makes a blocking connect() in run
             // throw and end.
             try {
-                socket.close();
+                if (socket != null)
+                    socket.close();
             } catch (IOException e) {
                 log.error("close() of connect socket failed", e);
             }
@@ -614,17 +615,25 @@ public class SerialBluetoothManager {
             try {
                 // Connect the device through the socket. This will block
                 // until it succeeds or throws an exception
+                if (socket == null)
+                    throw new IOException("No socket was created");
                 socket.connect();
             } catch (IOException e) {
                 log.error("Unable to connect", e);
                 // Close the socket
                 try {
-                    socket.close();
+                    if (socket != null)
+                        socket.close();
                 } catch (IOException e2) {
                     log.error("unable to close() socket during connection failure", e2);
                 }
 
-                // A failed connect uses the same retry budget and delay table as an empty scan.
+                // A failed connect uses the same retry budget and delay table as an empty scan. A
+                // thread that a rescan or stop has cancelled leaves the retry to its replacement.
+                synchronized (SerialBluetoothManager.this) {
+                    if (this != connectThread)
+                        return;
+                }
                 int attempts = attemptsLeft.getAndDecrement();
                 if (attempts > 0) {
                     String reason = "Delayed restarter with " + (attempts - 1) + " remaining attempts ";
