@@ -1,5 +1,6 @@
 package com.ixtevik.android.service.input.bluetooth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,26 +20,76 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * A Bluetooth classic PTT button. A Savox device connected as a headset is found on the headset profile, the app
  * opens its serial port (SPP) and reports it in BLUETOOTH_STATUS; "+PTT=P" and "+PTT=R" on the serial stream (fed
  * through Robolectric's RFCOMM socket) press and release PTT, which talks; when the link drops mid-press, the button is
  * released and the device is no longer reported. A Plantronics headset's TALK key (the system's vendor-specific
- * headset event) talks as well.
+ * headset event) talks as well. A button switched on while the app runs gets its serial port opened again when the
+ * first open fails, and once more, not again and again, when another device connects while it is opening.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
+@Config(shadows = BluetoothButtonsJobTest.OneAdapter.class)
 public class BluetoothButtonsJobTest {
+
+    /**
+     * One Bluetooth adapter for all the tests, as a device has one: SerialBluetoothManager keeps the first it gets in a
+     * static field, and Robolectric would hand each test a new one.
+     */
+    @Implements(BluetoothAdapter.class)
+    public static class OneAdapter extends ShadowBluetoothAdapter {
+        private static BluetoothAdapter adapter;
+
+        @Implementation
+        protected static synchronized BluetoothAdapter getDefaultAdapter() {
+            if (adapter == null) {
+                adapter = ShadowBluetoothAdapter.getDefaultAdapter();
+            }
+            return adapter;
+        }
+    }
+
+    /**
+     * Serial ports as a device opens them: a fresh RFCOMM socket per open (Robolectric's device hands out one for all,
+     * closed for good once closed) that connects when the device answers ({@code unblockConnect}); the first
+     * {@code unavailable} opens fail.
+     */
+    @Implements(BluetoothDevice.class)
+    public static class SerialPorts extends ShadowBluetoothDevice {
+        static final List<BluetoothSocket> opened = Collections.synchronizedList(new ArrayList<>());
+        static int unavailable;
+
+        @Implementation
+        @Override
+        protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+            if (unavailable > 0) {
+                unavailable--;
+                throw new IOException("device unavailable");
+            }
+            BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+            shadowOf(socket).blockConnect();
+            opened.add(socket);
+            return socket;
+        }
+    }
 
     private static IxteVikAPI.BluetoothInfo last(List<Intent> infos) {
         return infos.isEmpty() ? null
@@ -106,6 +157,70 @@ public class BluetoothButtonsJobTest {
                         .putExtra(BluetoothHeadset.EXTRA_VENDOR_SPECIFIC_HEADSET_EVENT_ARGS, new Object[]{"TALK", pressed}));
                 assertTrue("TALK " + pressed, HardwareButtonsJobTest.transmits(run, talkbursts, pressed == 1));
             }
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** Bluetooth on with no device connected, serial ports that fail to open that many times, the app online. */
+    private static BluetoothHeadset bluetoothOn(AppRun run, List<Intent> sessions, int unavailablePorts) {
+        SerialPorts.opened.clear();
+        SerialPorts.unavailable = unavailablePorts;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
+        HardwareButtonsJobTest.onlineInAChannel(run, sessions);
+        return headset;
+    }
+
+    /** A Bluetooth device of that name is switched on and connects as a headset (Android's ACL_CONNECTED). */
+    private static void connects(AppRun run, BluetoothHeadset headset, String name, String address) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(headset).addConnectedDevice(device);
+        run.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+    }
+
+    /**
+     * A serial button switched on while the app runs, whose serial port can't be opened at first: the app opens it
+     * again, and the button is reported connected.
+     */
+    @Test
+    @Config(shadows = SerialPorts.class)
+    public void serialPortThatFailsToOpenIsOpenedAgain() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
+            BluetoothHeadset headset = bluetoothOn(run, run.record("com.ixtevik.android.action.SESSION_STATUS"), 1);
+            connects(run, headset, "Savox BT COM 1", "00:11:22:33:44:55");
+            assertTrue("serial port not opened again", run.pumpUntil(() -> SerialPorts.opened.size() == 1, 10_000));
+            shadowOf(SerialPorts.opened.get(0)).unblockConnect();
+            assertTrue("button not reported", run.pumpUntil(() -> last(infos) != null && last(infos).isConnectedToBluetoothPTT(), 10_000));
+        } finally {
+            run.stop();
+        }
+    }
+
+    /**
+     * A car kit connects while a serial button's port is still opening: the app opens the port once more, not again
+     * and again (each new open cancelling the one before), and the button is reported connected when it answers.
+     */
+    @Test
+    @Config(shadows = SerialPorts.class)
+    public void serialPortOpeningWhenAnotherDeviceConnectsIsOpenedOnceMore() throws Exception {
+        AppRun run = AppRun.start();
+        try {
+            List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
+            BluetoothHeadset headset = bluetoothOn(run, run.record("com.ixtevik.android.action.SESSION_STATUS"), 0);
+            connects(run, headset, "Savox BT COM 1", "00:11:22:33:44:55");
+            assertTrue("serial port not opened", run.pumpUntil(() -> SerialPorts.opened.size() == 1, 10_000));
+            connects(run, headset, "Car kit", "00:11:22:33:44:77");
+            assertTrue("serial port not opened again", run.pumpUntil(() -> SerialPorts.opened.size() == 2, 10_000));
+            run.pumpFor(3_000); // a retry for the cancelled open would come 1 s after it
+            assertEquals("serial port opened again and again", 2, SerialPorts.opened.size());
+            shadowOf(SerialPorts.opened.get(1)).unblockConnect();
+            assertTrue("button not reported", run.pumpUntil(() -> last(infos) != null && last(infos).isConnectedToBluetoothPTT(), 10_000));
         } finally {
             run.stop();
         }
