@@ -53,6 +53,9 @@ public class TransmissionJobTest {
             // 0.2 s each, the last ends in 50 ms of silence
             assertEquals("warnings: " + tones.get(1), 6, Math.round(tones.get(1).samples() / 3200.0));
 
+            // the main looper's clock catches up with the time spent above without pumping; else the tone burst's
+            // 5 s auto-release, posted at the clock's old time, would end it at once
+            talk.run.pump();
             ptt.startTransmit(true);
             assertEquals("start " + AppRun.DISPLAY_NAME, talk.peerReception(5_000));
             assertTrue(talk.pumpUntil(t -> t.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING_BEEP, 1_000));
