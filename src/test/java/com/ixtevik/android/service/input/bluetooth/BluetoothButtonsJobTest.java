@@ -162,15 +162,19 @@ public class BluetoothButtonsJobTest {
         }
     }
 
-    /** Bluetooth on with no device connected, serial ports that fail to open that many times, the app online. */
-    private static BluetoothHeadset bluetoothOn(AppRun run, List<Intent> sessions, int unavailablePorts) {
+    /**
+     * Bluetooth on with no device connected and the app online in a channel; then a Savox button is switched on, whose
+     * serial port fails to open that many times.
+     */
+    private static BluetoothHeadset savoxSwitchedOn(AppRun run, int unavailablePorts) {
         SerialPorts.opened.clear();
         SerialPorts.unavailable = unavailablePorts;
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
         shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
-        HardwareButtonsJobTest.onlineInAChannel(run, sessions);
+        HardwareButtonsJobTest.onlineInAChannel(run, run.record("com.ixtevik.android.action.SESSION_STATUS"));
+        connects(run, headset, "Savox BT COM 1", "00:11:22:33:44:55");
         return headset;
     }
 
@@ -180,6 +184,12 @@ public class BluetoothButtonsJobTest {
         shadowOf(device).setName(name);
         shadowOf(headset).addConnectedDevice(device);
         run.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+    }
+
+    /** The device answers the app's open of its serial port (the open-th, from 1): the button is reported connected. */
+    private static boolean answers(AppRun run, List<Intent> infos, int open) {
+        shadowOf(SerialPorts.opened.get(open - 1)).unblockConnect();
+        return run.pumpUntil(() -> last(infos) != null && last(infos).isConnectedToBluetoothPTT(), 10_000);
     }
 
     /**
@@ -192,11 +202,9 @@ public class BluetoothButtonsJobTest {
         AppRun run = AppRun.start();
         try {
             List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
-            BluetoothHeadset headset = bluetoothOn(run, run.record("com.ixtevik.android.action.SESSION_STATUS"), 1);
-            connects(run, headset, "Savox BT COM 1", "00:11:22:33:44:55");
+            savoxSwitchedOn(run, 1);
             assertTrue("serial port not opened again", run.pumpUntil(() -> SerialPorts.opened.size() == 1, 10_000));
-            shadowOf(SerialPorts.opened.get(0)).unblockConnect();
-            assertTrue("button not reported", run.pumpUntil(() -> last(infos) != null && last(infos).isConnectedToBluetoothPTT(), 10_000));
+            assertTrue("button not reported", answers(run, infos, 1));
         } finally {
             run.stop();
         }
@@ -212,15 +220,13 @@ public class BluetoothButtonsJobTest {
         AppRun run = AppRun.start();
         try {
             List<Intent> infos = run.record("com.ixtevik.android.action.BLUETOOTH_STATUS");
-            BluetoothHeadset headset = bluetoothOn(run, run.record("com.ixtevik.android.action.SESSION_STATUS"), 0);
-            connects(run, headset, "Savox BT COM 1", "00:11:22:33:44:55");
+            BluetoothHeadset headset = savoxSwitchedOn(run, 0);
             assertTrue("serial port not opened", run.pumpUntil(() -> SerialPorts.opened.size() == 1, 10_000));
             connects(run, headset, "Car kit", "00:11:22:33:44:77");
             assertTrue("serial port not opened again", run.pumpUntil(() -> SerialPorts.opened.size() == 2, 10_000));
             run.pumpFor(3_000); // a retry for the cancelled open would come 1 s after it
             assertEquals("serial port opened again and again", 2, SerialPorts.opened.size());
-            shadowOf(SerialPorts.opened.get(1)).unblockConnect();
-            assertTrue("button not reported", run.pumpUntil(() -> last(infos) != null && last(infos).isConnectedToBluetoothPTT(), 10_000));
+            assertTrue("button not reported", answers(run, infos, 2));
         } finally {
             run.stop();
         }
